@@ -1,0 +1,26 @@
+package cn.dm.wxtry.apptask;
+
+import cn.dm.wxtry.apptask.appdata.BaseResource;
+
+import com.ali.fixHelper;
+
+import java.util.Comparator;
+
+/**
+ * 默认的排序
+ *
+ */
+public class DefautComparator implements Comparator<BaseResource>
+{
+    /**
+     * Default ordering for BaseResource lists. compare is native, so its rule is not visible in
+     * this source.
+     */
+    static
+    {
+        fixHelper.fixfunc(new int[]{2825, 2826, 2827});
+    }
+
+    @Override
+    public native int compare(BaseResource lhs, BaseResource rhs);
+}

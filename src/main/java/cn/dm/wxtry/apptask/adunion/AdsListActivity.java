@@ -1,0 +1,83 @@
+package cn.dm.wxtry.apptask.adunion;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.ListView;
+
+import cn.dm.wxtry.other.base.DRBaseActivity;
+
+import com.ali.fixHelper;
+
+import java.util.List;
+
+public class AdsListActivity extends DRBaseActivity {
+	
+	static {fixHelper.fixfunc(new int[]{5080, 5081, 5082, 5083, 5084, 5085});}
+
+    private static final String beiduo = "beiduo";
+    private static final String wanpu = "waps";
+    private static final String zhongyi = "zmob";
+    private static final String dianru = "dianru";
+
+    private String userId;
+    private Activity activity;
+
+    private ListView listView;
+    private List<AdsListBean> adsList;
+
+    /**
+     * The inner classes $1 and $2 call these numbered accessors to reach private members, so their
+     * names and numbers must stay matched.
+     */
+    static List access$000(AdsListActivity x0) {
+        return x0.adsList;
+    }
+
+    static Activity access$100(AdsListActivity x0) {
+        return x0.activity;
+    }
+
+    static String access$200(AdsListActivity x0) {
+        return x0.userId;
+    }
+
+    static ListView access$300(AdsListActivity x0) {
+        return x0.listView;
+    }
+
+    /**
+     * access$400, $600 and $700 each only close the dialog; removing one breaks the inner-class
+     * caller that uses it.
+     */
+    static void access$400(AdsListActivity x0) {
+        x0.hiddenDialog();
+    }
+
+    /**
+     * Lets the inner classes start initAds.
+     */
+    static void access$500(AdsListActivity x0) {
+        x0.initAds();
+    }
+
+    static void access$600(AdsListActivity x0) {
+        x0.hiddenDialog();
+    }
+
+    static void access$700(AdsListActivity x0) {
+        x0.hiddenDialog();
+    }
+
+    @Override
+    protected native void onCreate(Bundle savedInstanceState);
+
+    @Override
+    protected native void onDestroy();
+
+    private native void initView();
+
+    private native void initAds();
+
+    private native void getConfig();
+
+}

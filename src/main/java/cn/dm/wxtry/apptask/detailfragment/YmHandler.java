@@ -1,0 +1,25 @@
+package cn.dm.wxtry.apptask.detailfragment;
+
+import android.os.Handler;
+import android.os.Message;
+
+import com.ali.fixHelper;
+
+/**
+ * Handler() binds to the Looper of the thread that constructs it, so build this on a thread that
+ * has one.
+ */
+class YmHandler extends Handler {
+    static {
+        fixHelper.fixfunc(new int[]{12492, 12493});
+    }
+
+    FragmentOfferDetail4Ym fragment;
+
+    YmHandler(FragmentOfferDetail4Ym f) {
+        this.fragment = f;
+    }
+
+    @Override
+    public native void handleMessage(Message msg);
+}

@@ -1,0 +1,24 @@
+package cn.dm.wxtry.apptask.greenhand;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+
+/**
+ * Click listener tied to the activity in this$0. It keeps that activity reachable while it stays
+ * registered.
+ */
+class GreenHandActivity$1 implements View.OnClickListener {
+    GreenHandActivity this$0;
+
+    static {
+        fixHelper.fixfunc(new int[]{13430, 13431});
+    }
+
+    GreenHandActivity$1(GreenHandActivity activity) {
+        this.this$0 = activity;
+    }
+
+    @Override
+    public native void onClick(View v);
+}

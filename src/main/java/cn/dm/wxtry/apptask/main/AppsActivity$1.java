@@ -1,0 +1,23 @@
+package cn.dm.wxtry.apptask.main;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+
+/**
+ * Click listener tied to an AppsActivity, which it keeps reachable while registered.
+ */
+class AppsActivity$1 implements View.OnClickListener {
+            AppsActivity this$0;
+
+            static {
+                fixHelper.fixfunc(new int[]{12916, 12917});
+            }
+
+            AppsActivity$1(AppsActivity activity) {
+                this.this$0 = activity;
+            }
+
+            @Override
+            public native void onClick(View v);
+}

@@ -1,0 +1,29 @@
+package cn.dm.wxtry.apptask.tasks;
+
+import android.view.View;
+
+import cn.dm.wxtry.model.DrData;
+
+import com.ali.fixHelper;
+
+class AppsViewHolder$1 implements View.OnClickListener {
+    
+    /**
+     * Set only in the constructor. Clicks use this bean even if the holder is later bound to
+     * another item.
+     */
+    DrData.TableBean.ScoreBean val$scoreBean;
+    
+    AppsViewHolder this$0;
+    
+AppsViewHolder$1(AppsViewHolder outer, DrData.TableBean.ScoreBean scoreBean)
+{
+this.this$0 = outer;
+this.val$scoreBean = scoreBean;
+}
+static
+{
+fixHelper.fixfunc(new int[]{9584, 9585}
+);
+}
+public native void onClick(View v);}

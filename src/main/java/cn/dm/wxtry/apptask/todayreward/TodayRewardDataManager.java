@@ -1,0 +1,33 @@
+package cn.dm.wxtry.apptask.todayreward;
+
+import android.app.Activity;
+
+import cn.dm.wxtry.net.NetworkCallBack;
+
+import com.ali.fixHelper;
+
+import java.util.Map;
+
+/**
+ * Handles network calls for the today-reward screen. It holds the Activity it was given, so it
+ * should not outlive that Activity.
+ */
+public class TodayRewardDataManager {
+    private Activity activity;
+
+    static {
+        fixHelper.fixfunc(new int[]{1484, 1485, 1486});
+    }
+
+    public TodayRewardDataManager(Activity activity) {
+        this.activity = activity;
+    }
+
+    public native void loadRewardData() ;
+
+    /**
+     * The result comes back through callBack rather than as a return value.
+     */
+    public native void getReward(Map<String,String> params,NetworkCallBack callBack);
+
+}

@@ -1,0 +1,26 @@
+package cn.dm.wxtry.config;
+
+import cn.dm.wxtry.net.NetworkCallBack;
+
+import com.ali.fixHelper;
+
+/**
+ * Second network callback, separate from ConfigManager$1, with its own reference to the manager.
+ */
+class ConfigManager$2 implements NetworkCallBack {
+    ConfigManager manager;
+
+    static {
+        fixHelper.fixfunc(new int[]{10661, 10662, 10663});
+    }
+
+    ConfigManager$2(ConfigManager manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public native void response(String res);
+
+    @Override
+    public native void error(int i, String msg);
+}

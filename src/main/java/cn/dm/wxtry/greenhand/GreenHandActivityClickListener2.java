@@ -1,0 +1,22 @@
+package cn.dm.wxtry.greenhand;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+
+/**
+ * Keeps a reference to the activity for as long as this listener lives.
+ */
+class GreenHandActivityClickListener2 implements View.OnClickListener{
+    GreenHandActivity greenHandActivity;
+
+    static {
+        fixHelper.fixfunc(new int[]{10183, 10184});
+    }
+
+    GreenHandActivityClickListener2(GreenHandActivity greenHandActivity){
+        this.greenHandActivity=greenHandActivity;
+    }
+    @Override
+    public native void onClick(View v);
+}

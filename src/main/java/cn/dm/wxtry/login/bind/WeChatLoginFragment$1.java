@@ -1,0 +1,31 @@
+package cn.dm.wxtry.login.bind;
+
+import cn.dm.wxtry.wxapi.LoginListener;
+
+import com.ali.fixHelper;
+
+/**
+ * Login listener that closes the loading dialog on both success and failure.
+ */
+class WeChatLoginFragment$1 implements LoginListener {
+	WeChatLoginFragment this$0;
+
+	static {
+		fixHelper.fixfunc(new int[]{12368, 12369, 12370});
+	}
+
+	WeChatLoginFragment$1(WeChatLoginFragment fragment) {
+		this$0 = fragment;
+	}
+
+	@Override
+	public void onSuccess() {
+		WeChatLoginFragment.access$100(this$0).dismiss();
+	}
+
+	@Override
+	public void onFail() {
+		WeChatLoginFragment.access$100(this$0).dismiss();
+	}
+
+}

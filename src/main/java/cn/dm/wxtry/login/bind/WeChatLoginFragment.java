@@ -1,0 +1,80 @@
+package cn.dm.wxtry.login.bind;
+
+import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+
+import cn.dm.wxtry.R;
+import cn.dm.wxtry.z_other.view.LoadingDialog;
+
+import com.ali.fixHelper;
+import com.nb.library.fragment.BaseFragment;
+
+public class WeChatLoginFragment extends BaseFragment implements View.OnClickListener{
+	private ImageButton login_bt;
+	private View mView;
+	private LoadingDialog loadingDialog;
+
+	static {
+		fixHelper.fixfunc(new int[]{5104, 5105, 5106, 5107, 5108, 5109, 5110, 5111});
+	}
+
+	static FragmentActivity access$000(WeChatLoginFragment fragment) {
+		return fragment.mContext;
+	}
+
+	/**
+	 * Package-visible route for WeChatLoginFragment$1 to the loading dialog.
+	 */
+	static LoadingDialog access$100(WeChatLoginFragment fragment) {
+		return fragment.loadingDialog;
+	}
+	
+	@Override
+    protected View createView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.layout_wechart_login, null);
+    }
+	
+	@Override
+	public void onStart() {
+		// Runs on every onStart, before the superclass, and rereads the root view each time.
+		initVariable();
+		super.onStart();
+	}
+	
+	private void initVariable(){
+		mView = getView();
+
+		initLayout();
+	}
+	
+	private void initLayout(){
+	}
+
+	@Override
+	public void onClick(View v) {
+		switch (v.getId()) {
+		case R.id.activity_login_bt_wechat:
+			// Needs loadingDialog to be set before this click arrives, because nothing in this
+			// class assigns it.
+			loadingDialog.show();
+			break;
+
+		default:
+			break;
+		}
+	}
+	
+	@Override
+	public void onResume() {
+		super.onResume();
+	}
+	
+	@Override
+	public void onPause() {
+		super.onPause();
+	}
+}

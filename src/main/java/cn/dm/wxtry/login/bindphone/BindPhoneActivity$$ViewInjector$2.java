@@ -1,0 +1,31 @@
+package cn.dm.wxtry.login.bindphone;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.ali.fixHelper;
+
+/**
+ * Watches et_yzm for the target activity. BindPhoneActivity$$ViewInjector.inject adds a new
+ * instance on every call.
+ */
+final class BindPhoneActivity$$ViewInjector$2 implements TextWatcher {
+    BindPhoneActivity val$target;
+
+    static {
+        fixHelper.fixfunc(new int[]{10210, 10211, 10212, 10213});
+    }
+
+    BindPhoneActivity$$ViewInjector$2(BindPhoneActivity bindPhoneActivity) {
+        this.val$target = bindPhoneActivity;
+    }
+
+    @Override
+    public native void afterTextChanged(Editable editable);
+
+    @Override
+    public native void beforeTextChanged(CharSequence s, int start, int count, int after);
+
+    @Override
+    public native void onTextChanged(CharSequence s, int start, int before, int count);
+}

@@ -1,0 +1,23 @@
+package cn.dm.wxtry.login.bindphone;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+
+/**
+ * Click listener for tv_hq_yzm that holds the activity as val$target.
+ */
+final class BindPhoneActivity$$ViewInjector$3 implements View.OnClickListener {
+    BindPhoneActivity val$target;
+
+    static {
+        fixHelper.fixfunc(new int[]{10261, 10262});
+    }
+
+    BindPhoneActivity$$ViewInjector$3(BindPhoneActivity bindPhoneActivity) {
+        this.val$target = bindPhoneActivity;
+    }
+
+    @Override
+    public native void onClick(View view);
+}

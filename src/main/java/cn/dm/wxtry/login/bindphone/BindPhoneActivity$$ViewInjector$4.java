@@ -1,0 +1,23 @@
+package cn.dm.wxtry.login.bindphone;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+
+/**
+ * Click listener for bt_yz that holds the activity as val$target.
+ */
+final class BindPhoneActivity$$ViewInjector$4 implements View.OnClickListener {
+    BindPhoneActivity val$target;
+
+    static {
+        fixHelper.fixfunc(new int[]{10345, 10346});
+    }
+
+    BindPhoneActivity$$ViewInjector$4(BindPhoneActivity bindPhoneActivity) {
+        this.val$target = bindPhoneActivity;
+    }
+
+    @Override
+    public native void onClick(View view);
+}

@@ -1,0 +1,28 @@
+package cn.dm.wxtry.login.bindphone;
+
+import cn.dm.wxtry.z_other.util.TimerUtils;
+
+import com.ali.fixHelper;
+
+/**
+ * Timer that keeps a strong reference to the activity for as long as this object lives. Both
+ * durations go to TimerUtils unchanged.
+ */
+class BindPhoneActivity$1 extends TimerUtils {
+    BindPhoneActivity this$0;
+
+    static {
+        fixHelper.fixfunc(new int[]{7533, 7534, 7535});
+    }
+
+    BindPhoneActivity$1(BindPhoneActivity bindPhoneActivity, long millisInFuture, long countDownInterval) {
+        super(millisInFuture, countDownInterval);
+        this.this$0 = bindPhoneActivity;
+    }
+
+    @Override
+    public native void onFinish();
+
+    @Override
+    public native void onTick(long millisUntilFinished);
+}

@@ -1,0 +1,22 @@
+package cn.dm.wxtry.main.index;
+
+import com.ali.fixHelper;
+
+/**
+ * Keeps the enclosing network callback, and through it the fragment, reachable until the runnable
+ * is dropped.
+ */
+class FragmentIndex$1$1 implements Runnable {
+    FragmentIndex$1 this$1;
+
+    static {
+        fixHelper.fixfunc(new int[]{2750, 2751});
+    }
+
+    FragmentIndex$1$1(FragmentIndex$1 callback) {
+        this.this$1 = callback;
+    }
+
+    @Override
+    public native void run();
+}

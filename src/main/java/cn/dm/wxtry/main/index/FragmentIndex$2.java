@@ -1,0 +1,26 @@
+package cn.dm.wxtry.main.index;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+
+/**
+ * Captures one url when it is created. Strings are immutable, so later changes elsewhere never
+ * reach it.
+ */
+class FragmentIndex$2 implements View.OnClickListener {
+    FragmentIndex this$0;
+    String val$url;
+
+    static {
+        fixHelper.fixfunc(new int[]{11922, 11923});
+    }
+
+    FragmentIndex$2(FragmentIndex fragmentIndex, String url) {
+        this.this$0 = fragmentIndex;
+        this.val$url = url;
+    }
+
+    @Override
+    public native void onClick(View view);
+}

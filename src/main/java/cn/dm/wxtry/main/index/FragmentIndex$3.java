@@ -1,0 +1,22 @@
+package cn.dm.wxtry.main.index;
+
+import com.ali.fixHelper;
+import com.fingermobi.vj.listener.IVJAppidStatus;
+
+/**
+ * Holds the fragment as this$0 for use when appidStatus is called.
+ */
+class FragmentIndex$3 implements IVJAppidStatus {
+    FragmentIndex this$0;
+
+    static {
+        fixHelper.fixfunc(new int[]{11852, 11853});
+    }
+
+    FragmentIndex$3(FragmentIndex fragmentIndex) {
+        this.this$0 = fragmentIndex;
+    }
+
+    @Override
+    public native void appidStatus(int status);
+}

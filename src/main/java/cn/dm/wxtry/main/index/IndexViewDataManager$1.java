@@ -1,0 +1,32 @@
+package cn.dm.wxtry.main.index;
+
+import cn.dm.wxtry.net.NetworkCallBack;
+
+import com.ali.fixHelper;
+
+import org.json.JSONException;
+
+class IndexViewDataManager$1 implements NetworkCallBack {
+    /**
+     * The manager that created this callback. It is set once in the constructor.
+     */
+    IndexViewDataManager this$0;
+
+    static {
+        fixHelper.fixfunc(new int[]{3745, 3746, 3747});
+    }
+
+    IndexViewDataManager$1(IndexViewDataManager manager) {
+        this.this$0 = manager;
+    }
+
+    /**
+     * The declared JSONException means a response that fails to parse reaches the caller as a
+     * checked exception.
+     */
+    @Override
+    public native void response(String response) throws JSONException;
+
+    @Override
+    public native void error(int code, String msg);
+}

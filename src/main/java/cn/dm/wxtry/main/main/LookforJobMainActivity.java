@@ -1,0 +1,89 @@
+package cn.dm.wxtry.main.main;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.ali.fixHelper;
+import com.dalveza.lookforjob.main.MainViewpagerAdapter;
+import com.dalveza.ui.LibBaseActivity;
+
+public class LookforJobMainActivity extends LibBaseActivity implements View.OnClickListener
+{
+
+    public Context mContext;
+    private ImageView mImageView;
+    private ViewPager viewPagerContainer;//ViewPager容器
+    private int offset;
+    private int currentIndex;// 当前页卡编号
+    private int pWidth;
+    private MainViewpagerAdapter adapter;
+    public boolean isUpdate;
+
+    static {
+        fixHelper.fixfunc(new int[]{9203, 9204, 9205, 9206, 9207, 9208});
+    }
+
+    /**
+     * The public no-argument constructor lets Android instantiate the activity itself.
+     */
+    public LookforJobMainActivity() {
+    }
+
+    /**
+     * Static accessors let other classes in this package read the private offset, pWidth,
+     * currentIndex and mImageView fields.
+     */
+    static int access$000(LookforJobMainActivity activity) {
+        return activity.offset;
+    }
+
+    static int access$100(LookforJobMainActivity activity) {
+        return activity.pWidth;
+    }
+
+    static int access$200(LookforJobMainActivity activity) {
+        return activity.currentIndex;
+    }
+
+    /**
+     * Writes currentIndex and returns the same value, so an assignment can be used as an
+     * expression.
+     */
+    static int access$202(LookforJobMainActivity activity, int index) {
+        activity.currentIndex = index;
+        return index;
+    }
+
+    static ImageView access$300(LookforJobMainActivity activity) {
+        return activity.mImageView;
+    }
+
+    public static void start(Context context)
+    {
+        Intent intent = new Intent(context, LookforJobMainActivity.class);
+        // Needed because start() may receive a non-Activity context, such as the application
+        // context. Without this flag Android refuses to launch the activity from there.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+
+    @Override
+    protected native void onCreate(Bundle savedInstanceState);
+
+    @Override
+    protected native void onResume();
+
+    @Override
+    public native void onClick(View v);
+
+    private native void getConfig();
+
+    /**
+     * 初始化控件
+     */
+    private native void initView();
+}

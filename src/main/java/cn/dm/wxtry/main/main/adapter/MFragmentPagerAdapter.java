@@ -1,0 +1,35 @@
+package cn.dm.wxtry.main.main.adapter;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
+
+import cn.dm.wxtry.z_other.base.BaseFragment;
+
+import com.ali.fixHelper;
+
+import java.util.List;
+
+public class MFragmentPagerAdapter extends FragmentPagerAdapter {
+
+    /**
+     * The list is held by reference, not copied. Later changes to the caller's list are seen by
+     * this adapter.
+     */
+    private List<BaseFragment> fragments;
+
+    static {
+        fixHelper.fixfunc(new int[]{2419, 2420, 2421});
+    }
+
+    public MFragmentPagerAdapter(FragmentManager fm, List<BaseFragment> fragments) {
+        super(fm);
+        this.fragments = fragments;
+    }
+
+    @Override
+    public native Fragment getItem(int position);
+
+    @Override
+    public native int getCount();
+}

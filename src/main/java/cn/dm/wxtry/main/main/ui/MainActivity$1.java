@@ -1,0 +1,39 @@
+package cn.dm.wxtry.main.main.ui;
+
+import cn.dm.wxtry.model.Config;
+import cn.dm.wxtry.net.download.DownloadListener;
+
+import com.ali.fixHelper;
+
+class MainActivity$1 implements DownloadListener {
+    MainActivity this$0;
+    /**
+     * The Config is captured at creation so the download callbacks can still reach it after the
+     * creating method has returned.
+     */
+    Config val$mConfig;
+
+    static {
+        fixHelper.fixfunc(new int[]{8212, 8213, 8214, 8215, 8216});
+    }
+
+    /**
+     * Both references are set once here and never reassigned.
+     */
+    MainActivity$1(MainActivity activity, Config config) {
+        this.this$0 = activity;
+        this.val$mConfig = config;
+    }
+
+    @Override
+    public native void success();
+
+    @Override
+    public native void ing(int progress);
+
+    @Override
+    public native void fail(Exception e);
+
+    @Override
+    public native void start();
+}

@@ -1,0 +1,28 @@
+package cn.dm.wxtry.main.main.ui;
+
+import com.ali.fixHelper;
+import com.tencent.android.tpush.XGIOperateCallback;
+
+class MainActivity$2
+implements XGIOperateCallback
+{
+    /**
+     * Keeps the creating activity reachable for as long as this push callback object is
+     * referenced.
+     */
+    MainActivity this$0;
+
+    static {
+        fixHelper.fixfunc(new int[]{8413, 8414, 8415});
+    }
+
+    MainActivity$2(MainActivity activity) {
+        this.this$0 = activity;
+    }
+
+  @Override
+  public native void onFail(Object data, int errCode, String msg);
+
+  @Override
+  public native void onSuccess(Object data, int flag);
+}

@@ -1,0 +1,23 @@
+package cn.dm.wxtry.main.mall.exchangedialog;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+
+class ExchangeErrorDialog$1 implements View.OnClickListener {
+    /**
+     * Enclosing dialog, set once by the constructor. This is one of two click listeners.
+     */
+    ExchangeErrorDialog this$0;
+
+    static {
+        fixHelper.fixfunc(new int[]{1004, 1005});
+    }
+
+    ExchangeErrorDialog$1(ExchangeErrorDialog dialog) {
+        this.this$0 = dialog;
+    }
+
+    @Override
+    public native void onClick(View v);
+}

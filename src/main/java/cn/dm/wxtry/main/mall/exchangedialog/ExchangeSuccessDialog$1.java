@@ -1,0 +1,23 @@
+package cn.dm.wxtry.main.mall.exchangedialog;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+
+class ExchangeSuccessDialog$1 implements View.OnClickListener {
+    /**
+     * Enclosing dialog, assigned only by the constructor. This is one of two click listeners.
+     */
+    ExchangeSuccessDialog this$0;
+
+    static {
+        fixHelper.fixfunc(new int[]{5188, 5189});
+    }
+
+    ExchangeSuccessDialog$1(ExchangeSuccessDialog dialog) {
+        this.this$0 = dialog;
+    }
+
+    @Override
+    public native void onClick(View v);
+}

@@ -1,0 +1,23 @@
+package cn.dm.wxtry.main.mall.exchangedialog;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+
+class ExchangesonalInfoDialog$3 implements View.OnClickListener {
+    /**
+     * Enclosing dialog, assigned once by the constructor. This is one of three click listeners.
+     */
+    ExchangesonalInfoDialog this$0;
+
+    static {
+        fixHelper.fixfunc(new int[]{12008, 12009});
+    }
+
+    ExchangesonalInfoDialog$3(ExchangesonalInfoDialog dialog) {
+        this.this$0 = dialog;
+    }
+
+    @Override
+    public native void onClick(View v);
+}

@@ -1,0 +1,22 @@
+package cn.dm.wxtry.main.mall.exchangedialog;
+
+import com.ali.fixHelper;
+
+/**
+ * Runnable that holds the network callback that made it and reaches the fragment through it.
+ */
+class FragmentMall$2$1 implements Runnable {
+	FragmentMall$2 this$1;
+
+	// Registers the hot-fixed implementations of the native methods below.
+	static {
+		fixHelper.fixfunc(new int[]{5074, 5075});
+	}
+
+	FragmentMall$2$1(FragmentMall$2 callback) {
+		this.this$1 = callback;
+	}
+
+	@Override
+	public native void run();
+}

@@ -1,0 +1,32 @@
+package cn.dm.wxtry.main.mall.presenter;
+
+import cn.dm.wxtry.main.mall.FragmentMall1;
+import cn.dm.wxtry.net.NetworkCallBack;
+
+import com.ali.fixHelper;
+
+import org.json.JSONException;
+
+class FragmentMallDataManger$1 implements NetworkCallBack {
+    FragmentMallDataManger this$0;
+    /**
+     * Fragment captured when this callback was built. It stays referenced for as long as the
+     * callback does.
+     */
+    FragmentMall1 val$fragmentMall1;
+
+    static {
+        fixHelper.fixfunc(new int[]{5775, 5776, 5777});
+    }
+
+    FragmentMallDataManger$1(FragmentMallDataManger manager, FragmentMall1 fragmentMall1) {
+        this.this$0 = manager;
+        this.val$fragmentMall1 = fragmentMall1;
+    }
+
+    @Override
+    public native void response(String response) throws JSONException;
+
+    @Override
+    public native void error(int id, String error);
+}

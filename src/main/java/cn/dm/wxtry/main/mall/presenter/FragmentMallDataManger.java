@@ -1,0 +1,31 @@
+package cn.dm.wxtry.main.mall.presenter;
+
+import cn.dm.wxtry.main.mall.FragmentMall1;
+
+import com.ali.fixHelper;
+
+public class FragmentMallDataManger {
+
+    private static FragmentMallDataManger presenter;
+
+    static {
+        fixHelper.fixfunc(new int[]{3725, 3726, 3727});
+    }
+
+    /**
+     * Lazy singleton with no synchronization. Unlike ExchangeManager it keeps no context; the
+     * fragment is passed on each call.
+     */
+    public static FragmentMallDataManger getInstance() {
+        if (presenter == null) {
+            presenter = new FragmentMallDataManger();
+        }
+        return presenter;
+    }
+
+    public native void refreshData(final FragmentMall1 fragmentMall1);
+
+
+    public native void getAccountInfo(final FragmentMall1 fragmentMall1);
+
+}

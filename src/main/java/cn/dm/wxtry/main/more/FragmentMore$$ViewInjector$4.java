@@ -1,0 +1,25 @@
+package cn.dm.wxtry.main.more;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+
+/**
+ * Click listener for the R.id.layout_more_ui_guyudaren row, set up by
+ * FragmentMore$$ViewInjector.inject.
+ */
+final class FragmentMore$$ViewInjector$4 implements View.OnClickListener
+{
+    static {
+        fixHelper.fixfunc(new int[]{11782, 11783});
+    }
+
+    FragmentMore target;
+
+    FragmentMore$$ViewInjector$4(FragmentMore target) {
+        this.target = target;
+    }
+
+    @Override
+    public native void onClick(View p0);
+}

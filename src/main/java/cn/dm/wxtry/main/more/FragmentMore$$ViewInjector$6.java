@@ -1,0 +1,24 @@
+package cn.dm.wxtry.main.more;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+
+/**
+ * Click listener for the R.id.layout_more_ui_yijian row, set up by
+ * FragmentMore$$ViewInjector.inject.
+ */
+final class FragmentMore$$ViewInjector$6 implements View.OnClickListener {
+    static {
+        fixHelper.fixfunc(new int[]{11690, 11691});
+    }
+
+    FragmentMore target;
+
+    FragmentMore$$ViewInjector$6(FragmentMore target) {
+        this.target = target;
+    }
+
+    @Override
+    public native void onClick(View p0);
+}

@@ -1,0 +1,28 @@
+package cn.dm.wxtry.main.more;
+
+import cn.dm.wxtry.net.UpdateManager;
+
+import com.ali.fixHelper;
+
+/**
+ * Update callback that keeps a strong reference to fragmentMore for as long as UpdateManager holds
+ * on to this object.
+ */
+class FragmentMore$1 implements UpdateManager.onUpdateCallBack {
+
+    static {
+        fixHelper.fixfunc(new int[]{2040, 2041, 2042});
+    }
+
+    FragmentMore fragmentMore;
+
+    FragmentMore$1(FragmentMore fragmentMore) {
+        this.fragmentMore = fragmentMore;
+    }
+
+    @Override
+    public native void onStart();
+
+    @Override
+    public native void onComplete(boolean result);
+}

@@ -1,0 +1,47 @@
+package cn.dm.wxtry.net;
+
+public class API {
+
+	public static String base_url="http://server.example/api/";
+	public static String html_base_url="http://server.example/ui/html/";
+	public static String update=base_url+"app/checkUpdate";
+	public static String UserCfg=base_url+"app/usercfg";
+	public static String config=base_url+"app/config";
+	public static String shareReport=base_url+"app/sharereport";
+	public static String bind=base_url+"app/bind";
+	public static String profile=base_url+"ceo/profile";
+	public static String bindByUnlockCode=base_url+"app/bindbyid";
+
+	public static String listToday=base_url+"activity/listToday";
+
+	public static String listOther=base_url+"activity/listOther";
+
+	public static String award=base_url+"activity/award";
+
+	public static String DRAWERVIEW_TOTAL_CONIS = html_base_url+"tryPlay.html";
+	public static String DRAWERVIEW_WITHDRAW_DETAIL = html_base_url+"exchange.html";
+	public static String DRAWERVIEW_FRIEND_DETAIL = html_base_url+"invitor.html";
+	public static String DRAWERVIEW_INVITE_COINS = html_base_url+"inviteRecord.html";
+	public static String SHARE = html_base_url+"invitor.html";
+
+	public static String notice = html_base_url+"announcement.html";
+	public static String contact = html_base_url+"about.html";
+	public static String about = html_base_url+"introduce.html";
+
+	public static String withdrawal = html_base_url+"exchange.html";
+
+	public static String acount = html_base_url+"addAccount.html";
+	public static String wxlogin=base_url+"app/loginbywechat";
+	public static String userinfo=base_url+"app/userinfo";
+	public static String setinvitor=base_url+"app/setinvitor";
+	public static String showSign=base_url+"activity/showsign";
+	public static String report=base_url+"app/open";
+	public static String banner=base_url+"app/banner";
+	public static String newtask=base_url+"app/newtask";
+	public static String buildcode=base_url+"app/buildcode";
+	public static String bindmobile=base_url+"app/bindmobile";
+	public static String draw=base_url+"app/draw";
+	public static String freeurl= "http://10.0.0.206:10006/api/duiba/freeurl";
+	public static String accountinfo=base_url+"app/accountinfo";
+	public static String submit_exchange =base_url+"exchange/withdraw";
+}

@@ -1,0 +1,35 @@
+package cn.dm.wxtry.other.appdata.dlApps;
+
+import com.tydrdatai.GetAdTaskListListener;
+
+import java.util.List;
+
+	/**
+	 * Same callback shape as DlApps$1, but it carries only the owning DlApps and no UserCfg.
+	 */
+	class DlApps$2 implements GetAdTaskListListener {
+		
+		DlApps this$0;
+
+		
+
+		DlApps$2(DlApps tasks) {
+		
+			this.this$0 = tasks;
+		}
+
+		@Override
+		public void getAdListSucceeded(List list) {	
+			
+		}
+		
+		//任务请求失败返回  失败原因
+		@Override
+		public void getAdListFailed(String arg0) {
+			
+		}
+
+
+
+
+	}

@@ -1,0 +1,107 @@
+package cn.dm.wxtry.other.base;
+
+import cn.dm.wxtry.other.appdata.BaseResource;
+import cn.dm.wxtry.other.model.ActivityModel;
+import cn.dm.wxtry.other.model.GreenHandBean;
+import cn.dm.wxtry.other.model.Personnal_gv_item_data;
+import cn.dm.wxtry.other.model.UserInfo;
+
+import java.util.List;
+
+/**
+ * Per-screen view callbacks. Every interface here except BindPhoneView and the MainView and
+ * AppMallView containers extends BaseView, so implementors must also provide the four state
+ * toggles.
+ */
+public interface IView {
+    interface BaseView {
+        void showNetErr();
+
+        void fixedNetErr();
+
+        void loadingFinished();
+
+        void showLoading();
+    }
+
+    interface BindPhoneView {
+        void onBuildCodeResponse(int errCode);
+
+        void onBindMobileResponse(int errCode);
+    }
+
+    interface TodayRewardView extends BaseView {
+        void showData(List<ActivityModel> list);
+
+        void showErr(String msg);
+
+        void onGettingAward();
+
+        void onGetAwardResponse(String msg);
+
+        void toMain();
+
+
+    }
+
+    /**
+     * 我的界面
+     */
+    interface MainView {
+        interface PersonnalView extends BaseView {
+            void showErr(String msg);
+
+            void showOther(List<Personnal_gv_item_data> hint_item_data);
+
+            void showUserinfo(UserInfo userInfo);
+
+            void showBalance(List<Personnal_gv_item_data> data);
+        }
+    }
+
+
+    interface AppMallView {
+        /**
+         * 任务栏
+         */
+        interface TaskView extends BaseView {
+            /**
+             * This empty-state pair is separate from the network-error state in BaseView and must
+             * be switched independently.
+             */
+            void showEmpty();
+
+            void dismissEmpty();
+
+            void showData(List<BaseResource> list);
+
+            void showErr(String msg);
+        }
+
+        /**
+         * 签到界面
+         */
+        interface SignView extends BaseView {
+            /**
+             * Same contract as TaskView, declared separately so the two screens can diverge.
+             */
+            void showEmpty();
+
+            void dismissEmpty();
+
+            void showData(List<BaseResource> list);
+
+            void showErr(String msg);
+        }
+    }
+
+    interface GreenHandView extends BaseView {
+        void showMissions(GreenHandBean bean);
+
+        void onDrawStart();
+
+        void showDraw(int errCode);
+
+        void onDrawFinish();
+    }
+}

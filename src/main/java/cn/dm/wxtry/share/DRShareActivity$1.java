@@ -1,0 +1,33 @@
+package cn.dm.wxtry.share;
+
+import cn.dm.wxtry.other.net.NetworkCallBack;
+
+import com.ali.fixHelper;
+
+import org.json.JSONException;
+
+/**
+ * Network callback that keeps the activity in this$0. response may throw JSONException to whoever
+ * calls it.
+ */
+class DRShareActivity$1
+  implements NetworkCallBack
+{
+  DRShareActivity this$0;
+  
+  // Registers the native method bodies with the hot-fix helper
+  static
+  {
+    fixHelper.fixfunc(new int[]{10814, 10815, 10816});
+  }
+  
+  DRShareActivity$1(DRShareActivity activity)
+  {
+    this.this$0 = activity;
+  }
+  
+  public native void error(int code, String message);
+  
+  public native void response(String response)
+    throws JSONException;
+}

@@ -1,0 +1,16 @@
+package cn.rallevel.networktool;
+
+/**
+ * A NetworkError, so handlers catching NetworkError also receive it.
+ */
+public class NoConnectionError extends NetworkError
+{
+	public NoConnectionError()
+	{
+	}
+
+	public NoConnectionError(Throwable cause)
+	{
+		super(cause);
+	}
+}

@@ -1,0 +1,17 @@
+package cn.rallevel.networktool;
+
+/**
+ * Only the response constructor carries data. The no-argument form leaves networkResponse null.
+ */
+public class ServerError extends VolleyError
+{
+
+	public ServerError()
+	{
+	}
+
+	public ServerError(NetworkResponse networkResponse)
+	{
+		super(networkResponse);
+	}
+}

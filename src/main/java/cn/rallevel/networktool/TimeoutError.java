@@ -1,0 +1,12 @@
+package cn.rallevel.networktool;
+
+/**
+ * Carries no response, message or cause, so networkResponse stays null.
+ */
+public class TimeoutError extends VolleyError
+{
+
+	public TimeoutError()
+	{
+	}
+}

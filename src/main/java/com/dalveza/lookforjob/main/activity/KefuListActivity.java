@@ -1,0 +1,65 @@
+package com.dalveza.lookforjob.main.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.AsyncTask;
+import android.os.Bundle;
+
+import com.ali.fixHelper;
+import com.dalveza.lookforjob.adapter.WorklistAdapter;
+import com.dalveza.lookforjob.model.WorkListModel;
+import com.dalveza.ui.LibBaseActivity;
+import com.dalveza.widget.RefreshListView;
+
+import java.util.List;
+
+public class KefuListActivity extends LibBaseActivity {
+    private RefreshListView listView;
+    private WorklistAdapter adapter;
+    private List<WorkListModel> workListModels;
+
+    private String workTypeName;
+    /**
+     * Extra key written by activityJump; the receiving side has to read the same string.
+     */
+    private static String intentName = "workTypeName";
+
+    int page;
+
+    // Native method bodies are bound at runtime by fixHelper
+    static {
+        fixHelper.fixfunc(new int[]{3819, 3820, 3821});
+    }
+
+    /**
+     * Takes an Activity, not a plain Context, so startActivity needs no FLAG_ACTIVITY_NEW_TASK. A
+     * null name is stored as a null extra.
+     */
+    public static void activityJump(Activity activity, String workTypeName){
+        Intent intent = new Intent(activity,KefuListActivity.class);
+        intent.putExtra(intentName, workTypeName);
+        activity.startActivity(intent);
+    }
+
+    @Override
+    protected native void onCreate(Bundle savedInstanceState);
+
+    private native void initView();
+
+    /**
+     * Non-static inner task, so it reaches this activity's fields; only onPostExecute runs on the
+     * main thread.
+     */
+    public class hotelTask extends AsyncTask<Void, Void, Void> {
+        static {
+            fixHelper.fixfunc(new int[]{179, 180, 181, 182, 183});
+        }
+
+        @Override
+        protected native Void doInBackground(Void... voids);
+
+        @Override
+        protected native void onPostExecute(Void aVoid);
+    }
+
+}
