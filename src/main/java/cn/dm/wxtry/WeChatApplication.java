@@ -10,8 +10,8 @@ import cn.dm.wxtry.db.sp.PreferenceUitl;
 import cn.dm.wxtry.main.main.ui.MainActivity;
 import cn.dm.wxtry.model.UserInfo;
 import cn.dm.wxtry.net.NetworkUtility;
-import cn.dm.wxtry.z_other.util.AOWDeviceInfo;
-import cn.dm.wxtry.z_other.util.FeedBackManager;
+import com.nb.library.utils.Utils;
+import cn.dm.wxtry.other.util.FeedBackManager;
 import cn.dm.wxtry.z_other.util.InitAntiEmul;
 import cn.dm.wxtry.z_other.util.eventpipe.Pipe;
 import cn.dm.wxtry.z_other.util.router.Router;
@@ -51,14 +51,14 @@ public class WeChatApplication extends GlobalApplication {
         FeedBackManager.init(this);
 
         CrashReport.UserStrategy strategy = new CrashReport.UserStrategy(this);
-        strategy.setAppChannel(AOWDeviceInfo.getMetaData(this, "UMENG_CHANNEL"));        //设置渠道
+        strategy.setAppChannel(Utils.getMetaData(this, "UMENG_CHANNEL"));        //设置渠道
         CrashReport.initCrashReport(getApplicationContext(), "YOUR_BUGLY_APP_ID", false, strategy);
 
         // The channel is written into the map returned by getCommonParams. The map itself is not
         // kept here.
         Map<String, String> cmmparam= NetworkUtility.getCommonParams();
         cmmparam.put("pkg_channel"
-                ,AOWDeviceInfo.getMetaData(this,"UMENG_CHANNEL"));
+                ,Utils.getMetaData(this,"UMENG_CHANNEL"));
 
         InitAntiEmul initAntiEmul=new InitAntiEmul(this);
         // isEmulator keeps its default of false until this callback sets it, so earlier readers

@@ -15,7 +15,7 @@ import cn.dm.wxtry.other.base.BaseActivity;
 import cn.dm.wxtry.other.base.IView;
 import cn.dm.wxtry.other.model.GreenHandBean;
 import cn.dm.wxtry.other.util.Logger;
-import cn.dm.wxtry.other.view.LoadingDialog;
+import cn.dm.wxtry.z_other.view.LoadingDialog;
 import cn.dm.wxtry.other.view.dialog.DrDialog;
 
 import com.ali.fixHelper;

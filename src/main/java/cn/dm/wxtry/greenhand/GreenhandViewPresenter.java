@@ -6,7 +6,7 @@ import cn.dm.wxtry.other.base.IView;
 import cn.dm.wxtry.other.model.DialogBean;
 import cn.dm.wxtry.other.model.GreenHandBean;
 import cn.dm.wxtry.other.util.Logger;
-import cn.dm.wxtry.other.util.eventpipe.PipePort;
+import cn.dm.wxtry.z_other.util.eventpipe.PipePort;
 
 import com.ali.fixHelper;
 

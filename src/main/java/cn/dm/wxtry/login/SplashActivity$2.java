@@ -1,9 +1,15 @@
 package cn.dm.wxtry.login;
 
+import android.content.Intent;
+
+import cn.dm.wxtry.db.sp.PreferenceColums;
+import cn.dm.wxtry.db.sp.PreferenceUitl;
+import cn.dm.wxtry.login.bind.BindActivity;
+
 import com.ali.fixHelper;
 
 /**
- * Task posted from initView. Its run() does nothing.
+ * Task posted from initView: leads on to the guide on the first run, later to sign-in.
  */
 class SplashActivity$2 implements Runnable{
 	SplashActivity this$0;
@@ -18,6 +24,13 @@ class SplashActivity$2 implements Runnable{
 
 	@Override
 	public void run() {
+		// 第一次进入显示向导, 之后直接登录
+		if (PreferenceUitl.getInstance(this$0).getBoolean(PreferenceColums.hasShowGuidance, false)) {
+			BindActivity.startBindeLoad(this$0, null);
+		} else {
+			this$0.startActivity(new Intent(this$0, WelcomActivity.class));
+		}
+		this$0.finish();
 	}
 	
 }

@@ -45,7 +45,7 @@ public class SplashActivity extends Activity{
  
 
     private void initView(){
-    	// Runs SplashActivity$2 about 100 ms later; its run() does nothing.
+    	// Runs SplashActivity$2 about 100 ms later, which leads on to the guide or to sign-in.
     	handler.postDelayed(new SplashActivity$2(this), 100);
     }
 

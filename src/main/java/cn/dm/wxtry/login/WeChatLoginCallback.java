@@ -1,6 +1,12 @@
 package cn.dm.wxtry.login;
 
-import cn.dm.wxtry.other.net.NetworkCallBack;
+import android.widget.Toast;
+
+import cn.dm.wxtry.WeChatApplication;
+import cn.dm.wxtry.db.sp.PreferenceColums;
+import cn.dm.wxtry.db.sp.PreferenceUitl;
+import cn.dm.wxtry.model.UserInfo;
+import cn.dm.wxtry.net.NetworkCallBack;
 
 import com.ali.fixHelper;
 
@@ -29,8 +35,20 @@ class WeChatLoginCallback implements NetworkCallBack {
      * JSONException.
      */
     @Override
-    public native void response(String result) throws JSONException;
+    public void response(String result) throws JSONException {
+        UserInfo userInfo = UserInfo.parser(result);
+        if (userInfo == null || !userInfo.success) {
+            error(0, userInfo == null ? null : userInfo.message);
+            return;
+        }
+        WeChatApplication.getDataRepertory().setUserInfo(userInfo);
+        PreferenceUitl.getInstance(WeChatApplication.getAppContext()).saveString(PreferenceColums.uid, userInfo.uid);
+        loginListener.onSuccess();
+    }
 
     @Override
-    public native void error(int errorCode, String message);
+    public void error(int errorCode, String message) {
+        Toast.makeText(WeChatApplication.getAppContext(), message, Toast.LENGTH_SHORT).show();
+        loginListener.onFail();
+    }
 }

@@ -19,5 +19,7 @@ class WeChatLoginClickListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        WeChatLogin.access$000(loginHelper).dismiss();
+    }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 
-import cn.dm.wxtry.other.view.LoadingDialog;
+import cn.dm.wxtry.z_other.view.LoadingDialog;
 
 import com.ali.fixHelper;
 import com.nb.library.fragment.BaseFragment;

@@ -2,10 +2,14 @@ package cn.dm.wxtry.login;
 
 import android.view.View;
 
+import cn.dm.wxtry.db.sp.PreferenceColums;
+import cn.dm.wxtry.db.sp.PreferenceUitl;
+import cn.dm.wxtry.login.bind.BindActivity;
+
 import com.ali.fixHelper;
 
 /**
- * Click handler for the guide button. It keeps a reference to the adapter; onClick does nothing.
+ * Click handler for the guide button. It marks the guide as shown and leaves it for sign-in.
  */
 class WelcomActivity$WelcomAdapter$1 implements View.OnClickListener {
 	WelcomActivity.WelcomAdapter this$0;
@@ -20,6 +24,9 @@ class WelcomActivity$WelcomAdapter$1 implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-
+		WelcomActivity activity = WelcomActivity.WelcomAdapter.access$000(this$0);
+		PreferenceUitl.getInstance(activity).saveBoolean(PreferenceColums.hasShowGuidance, true);
+		BindActivity.startBindeLoad(activity, null);
+		activity.finish();
 	}
 }

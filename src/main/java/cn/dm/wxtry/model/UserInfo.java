@@ -4,9 +4,9 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import cn.dm.wxtry.apptask.appdata.BaseResource;
-import cn.dm.wxtry.db.sp.PreferenceUitl;
+import cn.dm.wxtry.WeChatApplication;
 import cn.dm.wxtry.net.SecretManager;
-import cn.dm.wxtry.z_other.util.Logger;
+import cn.dm.wxtry.other.util.Logger;
 
 import com.google.gson.Gson;
 
@@ -47,14 +47,14 @@ public class UserInfo extends BaseResource
 
     }
     /**
-     * Lazily loads from the saved "json_userinfo" preference. If that is empty, parser returns the
-     * current INSTANCE, still null, so a later call tries again.
+     * Lazily takes the user that sign-in saved in WeChatApplication's DataRepertory. With none
+     * saved INSTANCE stays null, so a later call tries again.
      */
     public static UserInfo getInstance(Context context){
         if (INSTANCE == null){
             synchronized (UserInfo.class){
                 if (INSTANCE == null){
-                    INSTANCE = UserInfo.parser(PreferenceUitl.getInstance(context).getString("json_userinfo",""));
+                    INSTANCE = WeChatApplication.getDataRepertory().getUserInfo();
                 }
             }
         }

@@ -2,8 +2,10 @@ package cn.dm.wxtry.net;
 
 public class API {
 
-	public static String base_url="http://server.example/api/";
-	public static String html_base_url="http://server.example/ui/html/";
+	/** The server's address; system property wxtry.host points a run at another one. */
+	public static String host=System.getProperty("wxtry.host", "http://server.example");
+	public static String base_url=host+"/api/";
+	public static String html_base_url=host+"/ui/html/";
 	public static String update=base_url+"app/checkUpdate";
 	public static String UserCfg=base_url+"app/usercfg";
 	public static String config=base_url+"app/config";
@@ -41,7 +43,7 @@ public class API {
 	public static String buildcode=base_url+"app/buildcode";
 	public static String bindmobile=base_url+"app/bindmobile";
 	public static String draw=base_url+"app/draw";
-	public static String freeurl= "http://10.0.0.206:10006/api/duiba/freeurl";
+	public static String freeurl= System.getProperty("wxtry.freehost", "http://10.0.0.206:10006")+"/api/duiba/freeurl";
 	public static String accountinfo=base_url+"app/accountinfo";
 	public static String submit_exchange =base_url+"exchange/withdraw";
 }

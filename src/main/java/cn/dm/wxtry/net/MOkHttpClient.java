@@ -2,6 +2,7 @@ package cn.dm.wxtry.net;
 
 import android.content.Context;
 import android.os.Handler;
+import android.os.Looper;
 import android.os.Message;
 
 import com.squareup.okhttp.FormEncodingBuilder;
@@ -19,6 +20,7 @@ public class MOkHttpClient implements NetworkInterface{
 	public static class MHandler extends Handler{
 		private MOkHttpClient mOkHttpClient;
 		public MHandler(MOkHttpClient client) {
+			super(Looper.getMainLooper());
 			mOkHttpClient=client;
 		}
 		@Override
@@ -75,102 +77,107 @@ public class MOkHttpClient implements NetworkInterface{
 		excuteRequest(request, callBack);
 	}
 	
+	/** Runs r on the main thread, where callbacks may touch views. */
+	void post(Runnable r){
+		mHandler.post(r);
+	}
+
 	public void excuteRequest(Request request,NetworkCallBack callBack){
 		okHttpClient.newCall(request).enqueue(new RequestCallback(this, callBack));
 	}
 	@Override
 	public void setinvitor(Map<String, String> params, NetworkCallBack callBack) {
-		query(callBack, API.setinvitor);
+		query(callBack, API.setinvitor, params);
 	}
 	@Override
 	public void getConfig(Map<String, String> params, NetworkCallBack callBack) {
-		query(callBack, API.config);
+		query(callBack, API.config, params);
 	}
 	@Override
 	public void update(Map<String, String> params, NetworkCallBack callBack) {
-		query(callBack, API.update);
+		query(callBack, API.update, params);
 		
 	}
 	@Override
 	public void shareReport(Map<String, String> params,
 			NetworkCallBack callBack) {
-		query(callBack, API.shareReport);
+		query(callBack, API.shareReport, params);
 		
 	}
 	@Override
 	public void bind(Map<String, String> params, NetworkCallBack callBack) {
-		query(callBack, API.bind);
+		query(callBack, API.bind, params);
 	}
 	@Override
 	public void profile(Map<String, String> params, NetworkCallBack callBack) {
-		query(callBack, API.profile);
+		query(callBack, API.profile, params);
 	}
 	@Override
 	public void bindByUnLockCode(Map<String, String> params,
 			NetworkCallBack callBack) {
-		query(callBack, API.bindByUnlockCode);
+		query(callBack, API.bindByUnlockCode, params);
 	}
 	@Override
 	public void getUserCfg(Map<String, String> params, NetworkCallBack callBack) {
-		query(callBack, API.UserCfg);
+		query(callBack, API.UserCfg, params);
 	}
 
 	@Override
 	public void listToday(Map<String, String> params, NetworkCallBack callBack) {
-		query(callBack, API.listToday);
+		query(callBack, API.listToday, params);
 	}
 
 	@Override
 	public void listOther(Map<String, String> params, NetworkCallBack callBack) {
-		query(callBack, API.listOther);
+		query(callBack, API.listOther, params);
 	}
 
 	@Override
 	public void getReward(Map<String, String> params, NetworkCallBack callBack) {
-		query(callBack, API.award);
+		query(callBack, API.award, params);
 	}
 
 	@Override
 	public void submitExchange(Map<String, String> params, NetworkCallBack callBack) {
-		query(callBack, API.submit_exchange);
+		query(callBack, API.submit_exchange, params);
 	}
 
 	@Override
 	public void showSign(Map<String, String> params, NetworkCallBack callBack) {
-		query(callBack, API.showSign);
+		query(callBack, API.showSign, params);
 	}
 
 	@Override
 	public void getBanner(Map<String, String> params, NetworkCallBack callBack) {
-		query(callBack, API.banner);
+		query(callBack, API.banner, params);
 	}
 
 	@Override
 	public void getNewTask(Map<String, String> params, NetworkCallBack callBack) {
-		query(callBack, API.newtask);
+		query(callBack, API.newtask, params);
 	}
 
 	@Override
 	public void bindPhone(Map<String, String> params, NetworkCallBack callBack) {
-		query(callBack,API.bindmobile);
+		query(callBack, API.bindmobile, params);
 	}
 
 	@Override
 	public void buildCode(Map<String, String> params, NetworkCallBack callBack) {
-		query(callBack, API.buildcode);
+		query(callBack, API.buildcode, params);
 	}
 
 	@Override
 	public void draw(Map<String, String> params, NetworkCallBack callBack) {
-		query(callBack, API.draw);
+		query(callBack, API.draw, params);
 	}
-	private void query(NetworkCallBack callBack,String url){
-		request(url, null, callBack);
+	private void query(NetworkCallBack callBack,String url,Map<String, String> params){
+		request(url, params, callBack);
 	}
 
 	@Override
 	public void getAccountInfo(Map<String, String> params, NetworkCallBack callBack) {
-		query(callBack, API.accountinfo);
+		query(callBack, API.accountinfo, params);
 	}
 
 }

@@ -21,21 +21,29 @@ class RequestCallback implements Callback {
 	}
 
 	@Override
-	public void onFailure(Request request, IOException e) {
+	public void onFailure(Request request, final IOException e) {
 		if (callBack != null) {
-			callBack.error(0, e.getMessage());
+			client.post(new Runnable() {
+				public void run() {
+					callBack.error(0, e.getMessage());
+				}
+			});
 		}
 	}
 
 	@Override
 	public void onResponse(Response response) throws IOException {
-		String string = response.body().string();
+		final String string = response.body().string();
 		if (callBack != null) {
-			try {
-				callBack.response(string);
-			} catch (JSONException e) {
-				callBack.error(0, WeChatApplication.getAppContext().getString(R.string.server_failed));
-			}
+			client.post(new Runnable() {
+				public void run() {
+					try {
+						callBack.response(string);
+					} catch (JSONException e) {
+						callBack.error(0, WeChatApplication.getAppContext().getString(R.string.server_failed));
+					}
+				}
+			});
 		}
 
 	}

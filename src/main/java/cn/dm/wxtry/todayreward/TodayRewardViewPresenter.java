@@ -3,7 +3,7 @@ package cn.dm.wxtry.todayreward;
 import cn.dm.wxtry.other.base.IView;
 import cn.dm.wxtry.other.model.ActivityModel;
 import cn.dm.wxtry.other.util.Logger;
-import cn.dm.wxtry.other.util.eventpipe.PipePort;
+import cn.dm.wxtry.z_other.util.eventpipe.PipePort;
 
 import com.ali.fixHelper;
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import cn.dm.wxtry.z_other.base.DRBaseActivity;
+import cn.dm.wxtry.other.base.DRBaseActivity;
 
 import com.ali.fixHelper;
 

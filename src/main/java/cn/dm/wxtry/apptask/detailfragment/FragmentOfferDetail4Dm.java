@@ -3,7 +3,7 @@ package cn.dm.wxtry.apptask.detailfragment;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import cn.dm.wxtry.z_other.util.Logger;
+import cn.dm.wxtry.other.util.Logger;
 
 import com.ali.fixHelper;
 import com.nb.library.customview.LoadingTextDialog;

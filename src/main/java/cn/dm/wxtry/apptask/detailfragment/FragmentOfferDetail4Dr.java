@@ -4,7 +4,7 @@ import android.view.View;
 
 import cn.dm.wxtry.model.DrData;
 import cn.dm.wxtry.model.DrDetailData;
-import cn.dm.wxtry.z_other.util.Logger;
+import cn.dm.wxtry.other.util.Logger;
 
 import com.ali.fixHelper;
 import com.nb.library.customview.LoadingTextDialog;

@@ -12,9 +12,9 @@ import butterknife.InjectView;
 
 import cn.dm.wxtry.R;
 import cn.dm.wxtry.model.GreenHandBean;
-import cn.dm.wxtry.z_other.base.BaseActivity;
-import cn.dm.wxtry.z_other.base.IView;
-import cn.dm.wxtry.z_other.util.Logger;
+import cn.dm.wxtry.other.base.BaseActivity;
+import cn.dm.wxtry.other.base.IView;
+import cn.dm.wxtry.other.util.Logger;
 import cn.dm.wxtry.z_other.view.LoadingDialog;
 import cn.dm.wxtry.z_other.view.dialog.DrDialog;
 

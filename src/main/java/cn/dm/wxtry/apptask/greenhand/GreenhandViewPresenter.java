@@ -4,8 +4,8 @@ import android.content.Context;
 
 import cn.dm.wxtry.model.DialogBean;
 import cn.dm.wxtry.model.GreenHandBean;
-import cn.dm.wxtry.z_other.base.IView;
-import cn.dm.wxtry.z_other.util.Logger;
+import cn.dm.wxtry.other.base.IView;
+import cn.dm.wxtry.other.util.Logger;
 import cn.dm.wxtry.z_other.util.eventpipe.PipePort;
 
 import com.ali.fixHelper;

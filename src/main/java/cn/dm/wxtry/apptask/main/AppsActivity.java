@@ -9,8 +9,8 @@ import android.widget.LinearLayout;
 import butterknife.InjectView;
 
 import cn.dm.wxtry.R;
-import cn.dm.wxtry.z_other.base.BaseFragment;
-import cn.dm.wxtry.z_other.base.DRBaseActivity;
+import cn.dm.wxtry.other.base.BaseFragment;
+import cn.dm.wxtry.other.base.DRBaseActivity;
 import cn.dm.wxtry.z_other.view.CommentTitle;
 
 import com.ali.fixHelper;

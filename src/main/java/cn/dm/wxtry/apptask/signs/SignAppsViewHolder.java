@@ -15,7 +15,7 @@ import cn.dm.wxtry.apptask.AppsBaseViewHodler;
 import cn.dm.wxtry.apptask.appdata.AppData;
 import cn.dm.wxtry.apptask.appdata.BaseResource;
 import cn.dm.wxtry.apptask.appdata.DataType;
-import cn.dm.wxtry.z_other.util.Logger;
+import cn.dm.wxtry.other.util.Logger;
 
 /**
  * Binds one sign-in task row. Which fields are filled depends on the item's DataType.

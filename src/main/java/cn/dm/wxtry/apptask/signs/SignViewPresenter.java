@@ -6,8 +6,8 @@ import android.os.Message;
 import cn.dm.wxtry.apptask.appdata.AppData;
 import cn.dm.wxtry.apptask.appdata.AppDataManager;
 import cn.dm.wxtry.apptask.appdata.BaseResource;
-import cn.dm.wxtry.z_other.base.IView;
-import cn.dm.wxtry.z_other.util.Logger;
+import cn.dm.wxtry.other.base.IView;
+import cn.dm.wxtry.other.util.Logger;
 import cn.dm.wxtry.z_other.util.eventpipe.PipePort;
 
 import java.util.List;

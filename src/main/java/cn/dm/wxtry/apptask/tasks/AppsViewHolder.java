@@ -11,7 +11,7 @@ import butterknife.InjectView;
 import cn.dm.wxtry.R;
 import cn.dm.wxtry.apptask.AppsBaseViewHodler;
 import cn.dm.wxtry.apptask.appdata.BaseResource;
-import cn.dm.wxtry.z_other.util.Logger;
+import cn.dm.wxtry.other.util.Logger;
 
 import com.ali.fixHelper;
 

@@ -13,8 +13,8 @@ import butterknife.InjectView;
 import cn.dm.wxtry.R;
 import cn.dm.wxtry.apptask.AppsAdapter;
 import cn.dm.wxtry.apptask.appdata.BaseResource;
-import cn.dm.wxtry.z_other.base.BaseFragment;
-import cn.dm.wxtry.z_other.base.IView;
+import cn.dm.wxtry.other.base.BaseFragment;
+import cn.dm.wxtry.other.base.IView;
 import cn.dm.wxtry.z_other.view.ImprovedSwipeLayout;
 
 import com.ali.fixHelper;

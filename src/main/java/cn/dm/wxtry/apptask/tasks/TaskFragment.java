@@ -13,7 +13,7 @@ import cn.dm.wxtry.other.appdata.BaseResource;
 import cn.dm.wxtry.other.base.BaseFragment;
 import cn.dm.wxtry.other.base.IView;
 import cn.dm.wxtry.other.util.EventCenter;
-import cn.dm.wxtry.other.view.LoadingDialog;
+import cn.dm.wxtry.z_other.view.LoadingDialog;
 import cn.dm.wxtry.other.view.MyRecyclerView;
 
 import com.ali.fixHelper;

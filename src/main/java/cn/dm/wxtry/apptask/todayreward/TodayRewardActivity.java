@@ -12,8 +12,8 @@ import butterknife.InjectView;
 
 import cn.dm.wxtry.R;
 import cn.dm.wxtry.model.ActivityModel;
-import cn.dm.wxtry.z_other.base.BaseActivity;
-import cn.dm.wxtry.z_other.base.IView;
+import cn.dm.wxtry.other.base.BaseActivity;
+import cn.dm.wxtry.other.base.IView;
 
 import com.ali.fixHelper;
 

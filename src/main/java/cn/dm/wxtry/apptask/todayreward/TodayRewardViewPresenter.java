@@ -1,7 +1,7 @@
 package cn.dm.wxtry.apptask.todayreward;
 
 import cn.dm.wxtry.model.ActivityModel;
-import cn.dm.wxtry.z_other.base.IView;
+import cn.dm.wxtry.other.base.IView;
 import cn.dm.wxtry.z_other.util.eventpipe.PipePort;
 
 import com.ali.fixHelper;

@@ -73,12 +73,8 @@ public class BindActivity extends FragmentActivity {
         // A missing extra counts as mode 1.
         final int viewType = intent.getIntExtra(VIEW_TYPE, 1);
         Bundle params = intent.getExtras();
-        // The loading fragment is always shown first. Mode 2 then replaces it in the same
-        // container.
-        initView(bindLoadingClass, params);
-        if(viewType == 2){
-        	initView(weChatLoginFragment, params);
-        }
+        // Mode 2 shows the WeChat login fragment alone; the others show the loading fragment.
+        initView(viewType == 2 ? weChatLoginFragment : bindLoadingClass, params);
     }
 
     @Override

@@ -1,17 +1,29 @@
 package cn.dm.wxtry.login.bind;
 
 import android.os.Bundle;
+import android.os.Handler;
+import android.text.TextUtils;
 import android.support.v4.app.FragmentActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import cn.dm.wxtry.R;
+import cn.dm.wxtry.WeChatApplication;
+import cn.dm.wxtry.model.BindPhone;
+import cn.dm.wxtry.model.UserInfo;
+import cn.dm.wxtry.net.API;
+import cn.dm.wxtry.net.NetworkController;
+import cn.dm.wxtry.z_other.util.router.Router;
 import cn.dm.wxtry.net.NetworkCallBack;
 
 import com.ali.fixHelper;
 import com.nb.library.fragment.BaseFragment;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * 绑定Loading
@@ -85,7 +97,18 @@ public class BindLoadingFragment extends BaseFragment {
 
 
     private void wxLogin(){
-    	
+    	if (!TextUtils.isEmpty(mUnLockCode)) {
+    		Map<String, String> params = new HashMap<String, String>();
+    		params.put(UN_LOCK_CODE, mUnLockCode);
+    		NetworkController.getInstance(getActivity()).bindByUnLockCode(params, mNetworkCallBack);
+    	} else if (WeChatApplication.getDataRepertory().getUserInfo() != null) {
+    		UserInfo userInfo = WeChatApplication.getDataRepertory().getUserInfo();
+    		mUid = userInfo.uid;
+    		mOpenId = userInfo.openid;
+    		checkIsBinded();
+    	} else {
+    		jump2WxLoginUI();
+    	}
     }
     
 
@@ -115,32 +138,66 @@ public class BindLoadingFragment extends BaseFragment {
     
     private void dealCheckBindResponse(final String body){
     	  // body must not be null. Any body containing the text "int" resets state and moves to
-    	  // the WeChat login step; other bodies are ignored.
+    	  // the WeChat login step; a bound user is loaded, any other answer leads to WeChat login.
     	  if (body.contains("int")) {
     		  state = 0;
               jump2WxLoginUI();
-          } 
+          } else {
+              BindPhone bindPhone = BindPhone.parser(body);
+              if (bindPhone != null && bindPhone.success) {
+                  mUid = bindPhone.uid;
+                  mOpenId = bindPhone.openid;
+                  mUnionId = bindPhone.unionid;
+                  loginByUnionId();
+              } else {
+                  if (bindPhone != null) Toast.makeText(getActivity(), bindPhone.error, Toast.LENGTH_SHORT).show();
+                  jump2WxLoginUI();
+              }
+          }
     }
     
     private void jump2WxLoginUI(){
-    	
+    	BindActivity.startWxLogin(getActivity(), null);
+    	getActivity().finish();
     }
-
 
     private void delayJump2MainActivity() {
-    	
+    	final FragmentActivity activity = getActivity();
+    	new Handler().postDelayed(new Runnable() {
+    		public void run() {
+    			Router.sharedRouter().open("index/", null, activity);
+    			activity.finish();
+    		}
+    	}, 500);
     }
 
-
+    /** Asks the server whether the saved user is still bound. */
     private void loginByOpenid(){
-
-		// Closes the host activity.
-		BindLoadingFragment.this.getActivity().finish();
+		Map<String, String> params = new HashMap<String, String>();
+		params.put("uid", getUid());
+		params.put("openid", getOpenId());
+		NetworkController.getInstance(getActivity()).bind(params, mNetworkCallBack);
     }
     
+    /** Loads the bound user, keeps it and goes on to the main screen. */
     private void loginByUnionId(){
+		Map<String, String> params = new HashMap<String, String>();
+		params.put("uid", getUid());
+		NetworkController.getInstance(getActivity()).request(API.userinfo, params, new NetworkCallBack() {
+			public void response(String body) {
+				UserInfo userInfo = UserInfo.parser(body);
+				if (userInfo != null && userInfo.success) {
+					WeChatApplication.getDataRepertory().setUserInfo(userInfo);
+					delayJump2MainActivity();
+				} else {
+					jump2WxLoginUI();
+				}
+			}
 
-		BindLoadingFragment.this.getActivity().finish();
+			public void error(int status, String body) {
+				Toast.makeText(getActivity(), body, Toast.LENGTH_SHORT).show();
+			}
+		});
     }
 
 	private String getUnionId() {

@@ -1,6 +1,7 @@
 package cn.dm.wxtry.login.bind;
 
-import cn.dm.wxtry.wxapi.LoginListener;
+import cn.dm.wxtry.login.LoginListener;
+import cn.dm.wxtry.z_other.util.router.Router;
 
 import com.ali.fixHelper;
 
@@ -21,6 +22,8 @@ class WeChatLoginFragment$1 implements LoginListener {
 	@Override
 	public void onSuccess() {
 		WeChatLoginFragment.access$100(this$0).dismiss();
+		Router.sharedRouter().open("index/", null, WeChatLoginFragment.access$000(this$0));
+		WeChatLoginFragment.access$000(this$0).finish();
 	}
 
 	@Override

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 
 import cn.dm.wxtry.R;
+import cn.dm.wxtry.login.WeChatLogin;
 import cn.dm.wxtry.z_other.view.LoadingDialog;
 
 import com.ali.fixHelper;
@@ -52,15 +53,18 @@ public class WeChatLoginFragment extends BaseFragment implements View.OnClickLis
 	}
 	
 	private void initLayout(){
+		login_bt = (ImageButton) mView.findViewById(R.id.activity_login_bt_wechat);
+		login_bt.setOnClickListener(this);
+		loadingDialog = new LoadingDialog(mContext);
+		WeChatLogin.getInstance(mContext).init();
 	}
 
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.activity_login_bt_wechat:
-			// Needs loadingDialog to be set before this click arrives, because nothing in this
-			// class assigns it.
 			loadingDialog.show();
+			WeChatLogin.getInstance(mContext).login(new WeChatLoginFragment$1(this));
 			break;
 
 		default:

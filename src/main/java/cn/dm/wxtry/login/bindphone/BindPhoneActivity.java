@@ -9,9 +9,9 @@ import butterknife.OnClick;
 import butterknife.OnTextChanged;
 
 import cn.dm.wxtry.R;
-import cn.dm.wxtry.z_other.base.BaseActivity2;
-import cn.dm.wxtry.z_other.base.BasePresenter;
-import cn.dm.wxtry.z_other.base.IView;
+import cn.dm.wxtry.other.base.BaseActivity2;
+import cn.dm.wxtry.other.base.BasePresenter;
+import cn.dm.wxtry.other.base.IView;
 
 import com.ali.fixHelper;
 

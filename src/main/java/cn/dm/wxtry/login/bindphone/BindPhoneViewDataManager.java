@@ -2,7 +2,7 @@ package cn.dm.wxtry.login.bindphone;
 
 import android.app.Activity;
 
-import cn.dm.wxtry.z_other.base.BaseDataManager;
+import cn.dm.wxtry.other.base.BaseDataManager;
 
 import com.ali.fixHelper;
 

@@ -1,7 +1,7 @@
 package cn.dm.wxtry.login.bindphone;
 
-import cn.dm.wxtry.z_other.base.BasePresenter;
-import cn.dm.wxtry.z_other.base.IView;
+import cn.dm.wxtry.other.base.BasePresenter;
+import cn.dm.wxtry.other.base.IView;
 
 import com.ali.fixHelper;
 

@@ -24,8 +24,8 @@ import cn.dm.wxtry.R;
 import cn.dm.wxtry.model.ActivityOther;
 import cn.dm.wxtry.model.Banner;
 import cn.dm.wxtry.model.UserInfo;
-import cn.dm.wxtry.z_other.base.BaseFragment;
-import cn.dm.wxtry.z_other.base.IView;
+import cn.dm.wxtry.other.base.BaseFragment;
+import cn.dm.wxtry.other.base.IView;
 import cn.dm.wxtry.z_other.view.LineGridView;
 
 import com.ali.fixHelper;

@@ -1,6 +1,6 @@
 package cn.dm.wxtry.main.index;
 
-import cn.dm.wxtry.z_other.base.IView;
+import cn.dm.wxtry.other.base.IView;
 import cn.dm.wxtry.z_other.util.eventpipe.PipePort;
 
 import com.ali.fixHelper;

@@ -2,7 +2,7 @@ package cn.dm.wxtry.main.mall;
 
 import android.view.View;
 
-import cn.dm.wxtry.z_other.base.BaseFragment;
+import cn.dm.wxtry.other.base.BaseFragment;
 
 import com.ali.fixHelper;
 

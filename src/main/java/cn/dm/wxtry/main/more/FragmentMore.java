@@ -8,7 +8,7 @@ import android.view.View;
 import butterknife.OnClick;
 
 import cn.dm.wxtry.R;
-import cn.dm.wxtry.z_other.base.BaseFragment;
+import cn.dm.wxtry.other.base.BaseFragment;
 import cn.dm.wxtry.z_other.view.LoadingDialog;
 
 import com.ali.fixHelper;

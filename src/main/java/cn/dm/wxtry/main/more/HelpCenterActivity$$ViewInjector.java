@@ -20,7 +20,7 @@ public class HelpCenterActivity$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, cn.dm.wxtry.main.more.HelpCenterActivity target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.layout_activity_help_lgv, "field 'lineGridView'");
-    target.lineGridView = (cn.dm.wxtry.other.view.LineGridView) view;
+    target.lineGridView = (cn.dm.wxtry.z_other.view.LineGridView) view;
   }
 
   /**

@@ -11,7 +11,7 @@ import butterknife.InjectView;
 import cn.dm.wxtry.R;
 import cn.dm.wxtry.other.base.BaseActivity;
 import cn.dm.wxtry.other.model.HelpDataBean;
-import cn.dm.wxtry.other.view.LineGridView;
+import cn.dm.wxtry.z_other.view.LineGridView;
 
 import com.ali.fixHelper;
 

@@ -14,8 +14,8 @@ import butterknife.InjectView;
 import cn.dm.wxtry.R;
 import cn.dm.wxtry.model.PersonnalItemData;
 import cn.dm.wxtry.model.UserInfo;
-import cn.dm.wxtry.z_other.base.BaseFragment;
-import cn.dm.wxtry.z_other.base.IView;
+import cn.dm.wxtry.other.base.BaseFragment;
+import cn.dm.wxtry.other.base.IView;
 import cn.dm.wxtry.z_other.view.LineGridView;
 
 import com.ali.fixHelper;

@@ -10,7 +10,7 @@ import butterknife.InjectView;
 
 import cn.dm.wxtry.R;
 import cn.dm.wxtry.model.HelpDataBean;
-import cn.dm.wxtry.z_other.base.BaseActivity;
+import cn.dm.wxtry.other.base.BaseActivity;
 import cn.dm.wxtry.z_other.view.LineGridView;
 
 import com.ali.fixHelper;

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import cn.dm.wxtry.model.UserInfo;
-import cn.dm.wxtry.z_other.base.DRBaseActivity;
+import cn.dm.wxtry.other.base.DRBaseActivity;
 import cn.dm.wxtry.z_other.view.CommentTitle;
 
 import com.ali.fixHelper;

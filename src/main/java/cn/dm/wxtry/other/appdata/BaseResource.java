@@ -2,6 +2,8 @@ package cn.dm.wxtry.other.appdata;
 
 import java.io.Serializable;
 
+import cn.dm.wxtry.apptask.appdata.DataType;
+
 public class BaseResource implements Serializable, Comparable{
 	
 	/**

@@ -14,8 +14,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import cn.dm.wxtry.R;
-import cn.dm.wxtry.other.view.CommentTitle;
-import cn.dm.wxtry.other.view.LoadingDialog;
+import cn.dm.wxtry.z_other.view.CommentTitle;
+import cn.dm.wxtry.z_other.view.LoadingDialog;
 
 /**
  * Screens built on base_activity: the subclass view goes in the content frame, and the loading and

@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 
 import cn.dm.wxtry.R;
 import cn.dm.wxtry.other.util.Logger;
-import cn.dm.wxtry.other.view.CommentTitle;
+import cn.dm.wxtry.z_other.view.CommentTitle;
 
 /**
  * Same layout scheme as BaseActivity, on a plain Activity, with a typed presenter whose event

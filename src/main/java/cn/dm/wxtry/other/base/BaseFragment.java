@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import cn.dm.wxtry.R;
 import cn.dm.wxtry.other.util.Logger;
 import cn.dm.wxtry.other.util.UtilTool;
-import cn.dm.wxtry.other.view.LoadingDialog;
+import cn.dm.wxtry.z_other.view.LoadingDialog;
 
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;

@@ -1,7 +1,7 @@
 package cn.dm.wxtry.other.base;
 
 import cn.dm.wxtry.other.util.Logger;
-import cn.dm.wxtry.other.util.eventpipe.PipePort;
+import cn.dm.wxtry.z_other.util.eventpipe.PipePort;
 
 public abstract class BasePresenter<T extends BaseDataManager> implements PipePort {
     protected T dataManager;

@@ -8,7 +8,7 @@ import android.support.v4.app.FragmentActivity;
 import android.view.Window;
 import android.view.WindowManager;
 
-import cn.dm.wxtry.other.view.LoadingDialog;
+import cn.dm.wxtry.z_other.view.LoadingDialog;
 
 /**
  * Activity base with no layout of its own. setTitle, showDialog and hiddenDialog change nothing

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import cn.dm.wxtry.other.appdata.BaseResource;
 import cn.dm.wxtry.other.appdata.DataType;
-import cn.dm.wxtry.other.db.sql.DownloadDao;
+import cn.dm.wxtry.db.sql.DownloadDao;
 import cn.dm.wxtry.other.model.DrData;
 
 import com.ali.fixHelper;

@@ -3,7 +3,7 @@ package cn.dm.wxtry.other.util;
 import android.app.Application;
 import android.content.Context;
 
-import cn.dm.wxtry.other.db.sp.PreferenceUitl;
+import cn.dm.wxtry.db.sp.PreferenceUitl;
 
 import com.ali.fixHelper;
 import com.alibaba.sdk.android.feedback.impl.FeedbackAPI;

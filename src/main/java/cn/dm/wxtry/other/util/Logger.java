@@ -1,5 +1,7 @@
 package cn.dm.wxtry.other.util;
 
+import android.util.Log;
+
 import com.ali.fixHelper;
 
 public class Logger {
@@ -21,19 +23,34 @@ public class Logger {
     public Logger(String className) {
         mClassSimpleName = className;
     }
-    public  native void debugLog(String message);
-    public  native void infoLog(String message);
-    public  native void errorLog(String message);
-    public  native void warnLog(String message);
-    public  native void verboseLog(String message);
-    public native void printStackTrace(String message);
-    public native  void printStackTrace(Throwable throwable);
-    private native void log(String message, int logLevel);
+    public static final int VERBOSE = Log.VERBOSE;
+    public static final int INFO = Log.INFO;
+
+    public static Logger getLogger(String className, int logLevel) {
+        return new Logger(className);
+    }
+
+    public  void debugLog(String message) { log(message, Log.DEBUG); }
+    public  void infoLog(String message) { log(message, Log.INFO); }
+    public  void errorLog(String message) { log(message, Log.ERROR); }
+    public  void warnLog(String message) { log(message, Log.WARN); }
+    public  void verboseLog(String message) { log(message, Log.VERBOSE); }
+    public void printStackTrace(String message) { log(message, Log.ERROR); }
+    public  void printStackTrace(Throwable throwable) {
+        if (mIsExceptionLoggable) log(Log.getStackTraceString(throwable), Log.ERROR);
+    }
+    private void log(String message, int logLevel) {
+        if (IsLoggable) Log.println(logLevel, LOG_TAG + mClassSimpleName, message);
+    }
 
     /**
      * i and e have empty bodies, so their arguments are discarded.
      */
     public static void i(String tag, String content) {
+    }
+
+    public void e(String message) {
+        errorLog(message);
     }
 
     public static void e(String tag, String content) {

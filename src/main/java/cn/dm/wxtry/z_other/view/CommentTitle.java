@@ -21,7 +21,7 @@ public class CommentTitle extends RelativeLayout{
 	public void setOnBackListener(View.OnClickListener clickListener){
 
 	}
-    public void settitle(String title){
+    public void setTitle(String title){
 
     }
 	public CommentTitle(Context context) {

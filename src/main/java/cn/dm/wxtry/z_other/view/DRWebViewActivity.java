@@ -8,7 +8,7 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 
 import cn.dm.wxtry.config.WebViewLoadType;
-import cn.dm.wxtry.z_other.base.BaseActivity;
+import cn.dm.wxtry.other.base.BaseActivity;
 import cn.dm.wxtry.z_other.webpage.WebPagerLoadListener;
 
 import java.util.List;

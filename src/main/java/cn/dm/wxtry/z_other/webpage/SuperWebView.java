@@ -32,7 +32,7 @@ public class SuperWebView extends WebView implements SuperWebViewListener{
     }
 
     private void init(){
-        if(getSettings().getSupportZoom()){
+        if(getSettings().supportZoom()){
             this.getSettings().setSupportZoom(true);
         }
         this.getSettings().setJavaScriptEnabled(true);

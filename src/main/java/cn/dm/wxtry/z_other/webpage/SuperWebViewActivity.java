@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import cn.dm.wxtry.R;
-import cn.dm.wxtry.z_other.base.BaseActivity;
+import cn.dm.wxtry.other.base.BaseActivity;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import cn.dm.wxtry.apptask.appdata.Apps;
 import cn.dm.wxtry.apptask.appdata.BaseResource;
-import cn.dm.wxtry.z_other.util.Logger;
+import cn.dm.wxtry.other.util.Logger;
 
 import com.ali.fixHelper;
 

@@ -4,7 +4,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 
-import cn.dm.wxtry.z_other.base.BaseFragment;
+import cn.dm.wxtry.other.base.BaseFragment;
 
 import com.ali.fixHelper;
 

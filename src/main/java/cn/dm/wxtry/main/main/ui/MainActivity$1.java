@@ -1,7 +1,7 @@
 package cn.dm.wxtry.main.main.ui;
 
 import cn.dm.wxtry.model.Config;
-import cn.dm.wxtry.net.download.DownloadListener;
+import cn.dm.wxtry.other.net.download.DownloadListener;
 
 import com.ali.fixHelper;
 

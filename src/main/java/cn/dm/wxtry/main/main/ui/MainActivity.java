@@ -10,8 +10,8 @@ import butterknife.InjectView;
 
 import cn.dm.wxtry.R;
 import cn.dm.wxtry.main.main.adapter.MFragmentPagerAdapter;
-import cn.dm.wxtry.z_other.base.BaseFragment;
-import cn.dm.wxtry.z_other.base.DRBaseActivity;
+import cn.dm.wxtry.other.base.BaseFragment;
+import cn.dm.wxtry.other.base.DRBaseActivity;
 import cn.dm.wxtry.z_other.view.CustomViewPager;
 
 import com.ali.fixHelper;

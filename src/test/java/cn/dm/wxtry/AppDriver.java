@@ -1,0 +1,114 @@
+package cn.dm.wxtry;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+
+import cn.dm.wxtry.login.bind.BindActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stubserver.StubServer;
+
+/**
+ * Drives the app as its host would: starts the server stand-in, launches the activities the app
+ * starts, lets the main looper and the network run, and taps views by id name.
+ */
+public class AppDriver {
+
+    public Activity current;
+
+    public AppDriver() {
+        StubServer.ensureStarted();
+    }
+
+    /** Launches an activity with the given intent and makes it the current screen. */
+    public Activity launch(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> klass = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        current = Robolectric.buildActivity(klass, intent).setup().get();
+        return current;
+    }
+
+    /** Runs the app for up to the given time; returns the next activity it started, or null. */
+    public Intent nextStarted(long millis) throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        long end = System.currentTimeMillis() + millis;
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null) return next;
+            Thread.sleep(20);
+        } while (System.currentTimeMillis() < end);
+        return null;
+    }
+
+    /** Follows the app from screen to screen until it stays on one for the given time. */
+    public Activity follow(long millis) throws Exception {
+        Intent next;
+        while ((next = nextStarted(millis)) != null) launch(next);
+        return current;
+    }
+
+    /** From the sign-in loading screen, with nobody signed in, to the WeChat login screen. */
+    public void openWeChatLogin() throws Exception {
+        launch(new Intent(RuntimeEnvironment.getApplication(), BindActivity.class).putExtra("view_type", 0));
+        launch(nextStarted(1000));
+    }
+
+    /** Taps the WeChat button and lets WeChat answer; returns the next screen the app starts. */
+    public Intent signInAs(String account) throws Exception {
+        System.setProperty("wechat.account", account);
+        tap("activity_login_bt_wechat");
+        Activity login = current;
+        launch(nextStarted(1000));
+        current = login;
+        return nextStarted(3000);
+    }
+
+    public void tap(String idName) {
+        int id = current.getResources().getIdentifier(idName, "id", current.getPackageName());
+        View view = find(current.getWindow().getDecorView(), id);
+        if (view == null) throw new IllegalArgumentException("no view " + idName + " on " + current);
+        view.performClick();
+    }
+
+    /** The first view with this id that is shown. */
+    private static View find(View view, int id) {
+        if (!view.isShown()) return null;
+        if (view.getId() == id) return view;
+        if (!(view instanceof ViewGroup)) return null;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), id);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The texts a user sees on the current screen. */
+    public List<String> visibleTexts() {
+        List<String> texts = new ArrayList<>();
+        collect(current.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (!view.isShown() || !view.getGlobalVisibleRect(new android.graphics.Rect())) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
+        }
+    }
+}
