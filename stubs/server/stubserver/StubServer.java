@@ -15,7 +15,6 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
-import java.lang.management.ManagementFactory;
 import java.net.BindException;
 import java.net.InetSocketAddress;
 import java.net.URI;
@@ -31,28 +30,17 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
-import javax.management.JMException;
-import javax.management.MBeanServer;
-import javax.management.ObjectName;
-import javax.management.StandardMBean;
 
 public final class StubServer {
     public static final String DEFAULT_HOST = "http://127.0.0.1:18089";
     /** Same value as cn.dm.wxtry.HZConstants.AES_KEY (16 bytes). */
     private static final String AES_KEY = "YOUR_AES_KEY_16B";
 
-    // Server state. If another class loader in this JVM bound the port first, ban() reaches that
-    // copy's state through a platform MBean (see ban()).
+    // Server state.
     private static final Map<String, Map<String, Object>> USERS_BY_UID = new ConcurrentHashMap<>();
     private static final Map<String, Map<String, Object>> USERS_BY_OPENID = new ConcurrentHashMap<>();
     private static final Set<String> BANNED = ConcurrentHashMap.newKeySet();
     private static final AtomicInteger NEXT_UID = new AtomicInteger(10001);
-    private static final String MBEAN = "stubserver:type=StubServer";
-
-    /** JMX view of the running server, so copies in other class loaders can reach its state. */
-    public interface ControlMBean {
-        void ban(String openid);
-    }
 
     private static HttpServer server;
 
@@ -70,12 +58,9 @@ public final class StubServer {
             s.createContext("/api/", StubServer::handle);
             s.start();
             server = s;
-            ControlMBean control = BANNED::add;
-            ManagementFactory.getPlatformMBeanServer()
-                    .registerMBean(new StandardMBean(control, ControlMBean.class), new ObjectName(MBEAN));
         } catch (BindException e) {
             // Already bound: another class loader in this JVM started it.
-        } catch (IOException | JMException e) {
+        } catch (IOException e) {
             throw new RuntimeException("stub server could not start on " + host, e);
         }
         return host;
@@ -88,16 +73,6 @@ public final class StubServer {
 
     /** Marks an openid refused: sign-in fails and usercfg reports ban=true. */
     public static void ban(String openid) {
-        try {
-            ObjectName name = new ObjectName(MBEAN);
-            MBeanServer mbs = ManagementFactory.getPlatformMBeanServer();
-            if (server == null && mbs.isRegistered(name)) {
-                mbs.invoke(name, "ban", new Object[] {openid}, new String[] {String.class.getName()});
-                return;
-            }
-        } catch (JMException e) {
-            throw new RuntimeException(e);
-        }
         BANNED.add(openid);
     }
 

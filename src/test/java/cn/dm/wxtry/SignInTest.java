@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 
 import cn.dm.wxtry.db.sp.PreferenceUitl;
@@ -24,9 +26,18 @@ import stubserver.StubServer;
 public class SignInTest {
 
     @Test
-    public void refusedSignInStaysOnLoginWithTheServersMessageAndANewUserReachesTheMainScreen() throws Exception {
+    public void withoutWeChatOrWhenRefusedTheUserStaysOnLoginAndANewUserReachesTheMainScreen() throws Exception {
         AppDriver driver = new AppDriver();
         driver.openWeChatLogin();
+        System.setProperty("wechat.installed", "false");
+        driver.tap("activity_login_bt_wechat");
+        System.clearProperty("wechat.installed");
+        AlertDialog noWeChat = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(noWeChat.isShowing());
+        noWeChat.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertFalse(noWeChat.isShowing());
+        assertNull(driver.nextStarted(500));
+
         StubServer.ban("o_mallory");
         assertNull(driver.signInAs("mallory"));
         assertEquals("该账号已被封禁", ShadowToast.getTextOfLatestToast());
