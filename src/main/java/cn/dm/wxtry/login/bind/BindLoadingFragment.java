@@ -97,12 +97,12 @@ public class BindLoadingFragment extends BaseFragment {
 
 
     private void wxLogin(){
+    	UserInfo userInfo = WeChatApplication.getDataRepertory().getUserInfo();
     	if (!TextUtils.isEmpty(mUnLockCode)) {
     		Map<String, String> params = new HashMap<String, String>();
     		params.put(UN_LOCK_CODE, mUnLockCode);
     		NetworkController.getInstance(getActivity()).bindByUnLockCode(params, mNetworkCallBack);
-    	} else if (WeChatApplication.getDataRepertory().getUserInfo() != null) {
-    		UserInfo userInfo = WeChatApplication.getDataRepertory().getUserInfo();
+    	} else if (userInfo != null) {
     		mUid = userInfo.uid;
     		mOpenId = userInfo.openid;
     		checkIsBinded();

@@ -32,11 +32,7 @@ public class Router {
     }
 
     public void open(String url) {
-        open(url, null);
-    }
-
-    public void open(String url, Bundle extras) {
-        open(url, extras, context);
+        open(url, null, context);
     }
 
     public void open(String url, Bundle extras, Context from) {
@@ -46,7 +42,7 @@ public class Router {
         from.startActivity(intent);
     }
 
-    public Intent intentFor(String url, Context from) {
+    private Intent intentFor(String url, Context from) {
         String[] given = url.split("/");
         for (Map.Entry<String, Class<? extends Activity>> route : routes.entrySet()) {
             String[] parts = route.getKey().split("/");
