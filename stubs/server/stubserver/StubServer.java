@@ -37,7 +37,7 @@ public final class StubServer {
     private static final String AES_KEY = "YOUR_AES_KEY_16B";
 
     // Server state.
-    private static final Map<String, Map<String, Object>> USERS_BY_UID = new ConcurrentHashMap<>();
+    static final Map<String, Map<String, Object>> USERS_BY_UID = new ConcurrentHashMap<>();
     private static final Map<String, Map<String, Object>> USERS_BY_OPENID = new ConcurrentHashMap<>();
     private static final Set<String> BANNED = ConcurrentHashMap.newKeySet();
     private static final AtomicInteger NEXT_UID = new AtomicInteger(10001);
@@ -122,7 +122,7 @@ public final class StubServer {
         return json(obj("error", error, "prv", 2, "msg", msg, "request", request));
     }
 
-    private static final class Failure {
+    static final class Failure {
         final String message;
 
         Failure(String message) {
@@ -186,7 +186,7 @@ public final class StubServer {
     }
 
     /** Fields as in cn.dm.wxtry.model.UserInfo. */
-    private static Map<String, Object> userPayload(Map<String, Object> u) {
+    static Map<String, Object> userPayload(Map<String, Object> u) {
         double point = (Double) u.get("point");
         double consumed = (Double) u.get("consumed");
         return obj("uid", u.get("uid"), "openid", u.get("openid"), "unionid", u.get("unionid"),
@@ -207,7 +207,7 @@ public final class StubServer {
 
     // ---- JSON and AES ----
 
-    private static Map<String, Object> obj(Object... kv) {
+    static Map<String, Object> obj(Object... kv) {
         Map<String, Object> m = new LinkedHashMap<>();
         for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
         return m;

@@ -2,9 +2,12 @@ package cn.dm.wxtry.other.view.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
+
+import cn.dm.wxtry.R;
 
 import com.ali.fixHelper;
 
@@ -31,11 +34,58 @@ public class DrDialog extends Dialog {
         super(context, themeId);
     }
 
-    private native void initView(View view);
+    private void initView(View view) {
+        rl_content = (RelativeLayout) view.findViewById(R.id.rl_content);
+        iv_back = (ImageView) view.findViewById(R.id.iv_back);
+        iv_back.setOnClickListener(new DrDialog$1(this));
+    }
 
-    public native void setDialogContent(View contentView);
-    public native void setDialogBg(int id);
-    public native View getContentView();
-    public native void enableBack(boolean enableBack);
-    public native void setBackVisibility(int visibility);
+    public void setDialogContent(View contentView) {
+        if (rl_content == null) {
+            View frame = LayoutInflater.from(getContext()).inflate(R.layout.dialog_dr, null);
+            initView(frame);
+            setContentView(frame);
+        }
+        rl_content.addView(contentView);
+    }
+
+    public void setDialogBg(int id) {
+        rl_content.setBackgroundResource(id);
+    }
+
+    public View getContentView() {
+        return rl_content;
+    }
+
+    public void enableBack(boolean enableBack) {
+        iv_back.setEnabled(enableBack);
+    }
+
+    public void setBackVisibility(int visibility) {
+        iv_back.setVisibility(visibility);
+    }
+
+    /**
+     * Builds a DrDialog with the given cancelable flag.
+     */
+    public static class Builder {
+        private final Context context;
+        private boolean cancelable = true;
+
+        public Builder(Context context) {
+            this.context = context;
+        }
+
+        public Builder setCancelable(boolean cancelable) {
+            this.cancelable = cancelable;
+            return this;
+        }
+
+        public DrDialog create() {
+            DrDialog dialog = new DrDialog(context);
+            dialog.requestWindowFeature(android.view.Window.FEATURE_NO_TITLE);
+            dialog.setCancelable(cancelable);
+            return dialog;
+        }
+    }
 }
