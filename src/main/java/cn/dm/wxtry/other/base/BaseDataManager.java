@@ -1,5 +1,6 @@
 package cn.dm.wxtry.other.base;
 
+import cn.dm.wxtry.WeChatApplication;
 import cn.dm.wxtry.other.util.Logger;
 
 /**
@@ -14,6 +15,7 @@ public class BaseDataManager {
     }
 
     protected void pourSuccessData(Object data, String eventWay) {
+        WeChatApplication.getPipe().pour(eventWay, data);
     }
 
     /**

@@ -1,5 +1,6 @@
 package cn.dm.wxtry.other.base;
 
+import cn.dm.wxtry.WeChatApplication;
 import cn.dm.wxtry.other.util.Logger;
 import cn.dm.wxtry.z_other.util.eventpipe.PipePort;
 
@@ -22,8 +23,10 @@ public abstract class BasePresenter<T extends BaseDataManager> implements PipePo
     }
 
     public void bindEvent() {
+        WeChatApplication.getPipe().openPort(event_way, this);
     }
 
     public void unBindEvent() {
+        WeChatApplication.getPipe().fillPort(event_way, this);
     }
 }

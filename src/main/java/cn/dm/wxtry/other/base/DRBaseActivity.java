@@ -56,8 +56,15 @@ public class DRBaseActivity extends FragmentActivity {
     }
 
     protected void showDialog() {
+        if (dialog == null) {
+            dialog = new LoadingDialog(this);
+        }
+        dialog.show();
     }
 
     protected void hiddenDialog() {
+        if (dialog != null) {
+            dialog.dismiss();
+        }
     }
 }

@@ -32,8 +32,10 @@ class Pipe$1 extends AsyncTask<Void, Void, Void> {
         if (pipePorts == null) {
             pipePorts = new ArrayList<PipePort>();
         }
-        // No duplicate check: opening the same port twice on one way makes pour call it twice.
-        pipePorts.add(port);
+        // A port opened twice on one way is kept once, so pour calls it once.
+        if (!pipePorts.contains(port)) {
+            pipePorts.add(port);
+        }
         ways.put(way, pipePorts);
     }
 }
