@@ -41,5 +41,7 @@ public class DowloadManager  implements  Idownload{
    }
 
    @Override
-   public native void download(final String url, final String path, final File file, final DownloadListener downloadListener);
+   public void download(final String url, final String path, final File file, final DownloadListener downloadListener) {
+      downloader.download(url, path, file, downloadListener);
+   }
 }

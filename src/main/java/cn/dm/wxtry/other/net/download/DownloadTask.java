@@ -2,6 +2,13 @@ package cn.dm.wxtry.other.net.download;
 
 import android.os.AsyncTask;
 
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
 import com.ali.fixHelper;
 
 import java.io.File;
@@ -35,15 +42,64 @@ class DownloadTask extends AsyncTask< Void,Integer,Void>
     }
 
 
-    @Override
-    protected native void onPreExecute() ;
+    /** Why the download failed; null while it goes well. */
+    private Exception error;
 
     @Override
-    protected native Void doInBackground(Void... params);
+    protected void onPreExecute() {
+        downloadListener.start();
+    }
+
+    /**
+     * Reads the url into a temporary file beside the target (file, or path when file is null),
+     * then renames it, publishing the percentage done when the length is known.
+     */
+    @Override
+    protected Void doInBackground(Void... params) {
+        File target = file != null ? file : new File(path);
+        File temp = new File(target.getPath() + ".tmp");
+        try {
+            if (target.getParentFile() != null) {
+                target.getParentFile().mkdirs();
+            }
+            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+            if (connection.getResponseCode() / 100 != 2) {
+                throw new IOException("HTTP " + connection.getResponseCode() + " " + url);
+            }
+            long length = connection.getContentLength();
+            long done = 0;
+            try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(temp)) {
+                byte[] buffer = new byte[8192];
+                int n;
+                while ((n = in.read(buffer)) > 0) {
+                    out.write(buffer, 0, n);
+                    done += n;
+                    if (length > 0) {
+                        publishProgress((int) (done * 100 / length));
+                    }
+                }
+            }
+            if (!temp.renameTo(target)) {
+                throw new IOException("cannot write " + target);
+            }
+        } catch (Exception e) {
+            temp.delete();
+            error = e;
+        }
+        return null;
+    }
 
     @Override
-    protected native void onProgressUpdate(Integer... values) ;
+    protected void onProgressUpdate(Integer... values) {
+        downloadListener.ing(values[0]);
+    }
 
     @Override
-    protected native void onPostExecute(Void decryptUrl);
+    protected void onPostExecute(Void decryptUrl) {
+        if (error == null) {
+            downloadListener.success();
+        } else {
+            downloadListener.fail(error);
+        }
+    }
 }

@@ -25,5 +25,7 @@ public class UrlHttpConnectionDownloader  implements Idownload {
     }
 
     @Override
-    public native void download(final String url, final  String path,final File file,@NonNull final DownloadListener downloadListener );
+    public void download(final String url, final  String path,final File file,@NonNull final DownloadListener downloadListener ) {
+        new DownloadTask(this, downloadListener, url, path, file).execute();
+    }
 }
