@@ -1,5 +1,6 @@
 package cn.dm.wxtry.config;
 
+import cn.dm.wxtry.model.Config;
 import cn.dm.wxtry.net.NetworkCallBack;
 
 import com.ali.fixHelper;
@@ -20,8 +21,13 @@ class ConfigManager$1 implements NetworkCallBack {
     }
 
     @Override
-    public native void response(String res);
+    public void response(String res) {
+        ConfigManager.access$002(manager, Config.parser(res));
+        ConfigManager.access$102(manager, false);
+    }
 
     @Override
-    public native void error(int i, String msg);
+    public void error(int i, String msg) {
+        ConfigManager.access$102(manager, false);
+    }
 }

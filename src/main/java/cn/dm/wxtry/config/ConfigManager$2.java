@@ -1,5 +1,6 @@
 package cn.dm.wxtry.config;
 
+import cn.dm.wxtry.model.UserCfg;
 import cn.dm.wxtry.net.NetworkCallBack;
 
 import com.ali.fixHelper;
@@ -19,8 +20,13 @@ class ConfigManager$2 implements NetworkCallBack {
     }
 
     @Override
-    public native void response(String res);
+    public void response(String res) {
+        ConfigManager.access$202(manager, UserCfg.parser(res));
+        ConfigManager.access$302(manager, false);
+    }
 
     @Override
-    public native void error(int i, String msg);
+    public void error(int i, String msg) {
+        ConfigManager.access$302(manager, false);
+    }
 }

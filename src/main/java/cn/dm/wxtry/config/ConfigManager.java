@@ -2,10 +2,16 @@ package cn.dm.wxtry.config;
 
 import android.content.Context;
 
+import cn.dm.wxtry.WeChatApplication;
 import cn.dm.wxtry.model.Config;
 import cn.dm.wxtry.model.UserCfg;
+import cn.dm.wxtry.model.UserInfo;
+import cn.dm.wxtry.net.NetworkController;
 
 import com.ali.fixHelper;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Holds the app config and the user config behind one shared instance.
@@ -42,11 +48,39 @@ public class ConfigManager {
         this.mContext = context;
     }
 
-    public native Config getConfig();
+    // accessors for the callbacks
+    static void access$002(ConfigManager manager, Config config) {
+        manager.mConfig = config;
+    }
+
+    static void access$102(ConfigManager manager, boolean loading) {
+        manager.isLoading = loading;
+    }
+
+    static void access$202(ConfigManager manager, UserCfg userCfg) {
+        manager.mUserCfg = userCfg;
+    }
+
+    static void access$302(ConfigManager manager, boolean loading) {
+        manager.isLoadingUsercfg = loading;
+    }
+
+    /**
+     * Returns the loaded config, or null while it loads; the first call starts the request.
+     */
+    public Config getConfig() {
+        if (mConfig == null && !isLoading) {
+            requestConfig();
+        }
+        return mConfig;
+    }
 
 
     private boolean isLoading;
-    private native void requestConfig();
+    private void requestConfig() {
+        isLoading = true;
+        NetworkController.getInstance(mContext).getConfig(null, new ConfigManager$1(this));
+    }
 
     /**
      * 用户配置
@@ -55,8 +89,22 @@ public class ConfigManager {
 
     private boolean isLoadingUsercfg;
 
-    public native UserCfg getUserCfg() ;
+    public UserCfg getUserCfg() {
+        if (mUserCfg == null && !isLoadingUsercfg) {
+            requestUserCfg();
+        }
+        return mUserCfg;
+    }
 
 
-    private native void requestUserCfg() ;
+    private void requestUserCfg() {
+        UserInfo user = WeChatApplication.getDataRepertory().getUserInfo();
+        if (user == null) {
+            return;
+        }
+        isLoadingUsercfg = true;
+        Map<String, String> params = new HashMap<>();
+        params.put("uid", user.uid);
+        NetworkController.getInstance(mContext).getUserCfg(params, new ConfigManager$2(this));
+    }
 }

@@ -120,7 +120,11 @@ public class FragmentIndex extends BaseFragment implements IView.MainView.IndexV
     }
 
     @Override
-    public native View onCreateContentView();
+    public View onCreateContentView() {
+        View view = View.inflate(getActivity(), R.layout.layout_main_ui_index, null);
+        ButterKnife.inject(this, view);
+        return view;
+    }
 
     @Override
     public native void showError(String err);
@@ -139,7 +143,9 @@ public class FragmentIndex extends BaseFragment implements IView.MainView.IndexV
 
 
     @Override
-    public native void onActivityCreated(@Nullable Bundle savedInstanceState);
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+    }
 
     public native void refreshData(FragmentIndex view);
 
@@ -150,13 +156,19 @@ public class FragmentIndex extends BaseFragment implements IView.MainView.IndexV
     public native void onClick(View v);
 
     @Override
-    public native void onResume();
+    public void onResume() {
+        super.onResume();
+    }
 
     @Override
-    public native void onPause();
+    public void onPause() {
+        super.onPause();
+    }
 
     @Override
-    public native void onDestroy();
+    public void onDestroy() {
+        super.onDestroy();
+    }
 
     /**
      * Being a static class, it holds no implicit outer reference. The fragment field is still a

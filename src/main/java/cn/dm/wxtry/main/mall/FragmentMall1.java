@@ -2,6 +2,7 @@ package cn.dm.wxtry.main.mall;
 
 import android.view.View;
 
+import cn.dm.wxtry.R;
 import cn.dm.wxtry.other.base.BaseFragment;
 
 import com.ali.fixHelper;
@@ -12,10 +13,14 @@ public class FragmentMall1 extends BaseFragment {
     }
 
     @Override
-    public native View onCreateContentView();
+    public View onCreateContentView() {
+        return View.inflate(getActivity(), R.layout.layout_mall_ui, null);
+    }
 
     @Override
-    public native void onResume();
+    public void onResume() {
+        super.onResume();
+    }
 
     @Override
     public void onCheck(){

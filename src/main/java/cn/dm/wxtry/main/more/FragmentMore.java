@@ -60,6 +60,8 @@ public class FragmentMore  extends BaseFragment {
         public native void handleMessage(Message msg);
     }
     @Override
-    public native View onCreateContentView();
+    public View onCreateContentView() {
+        return null;
+    }
     public native void openPage(String url);
 }

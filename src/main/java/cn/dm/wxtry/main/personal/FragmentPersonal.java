@@ -61,7 +61,9 @@ public class FragmentPersonal extends BaseFragment implements IView.MainView.Per
     private FragmnetPersonnalPresenter fragmnetPersonnalPresenter;
 
     @Override
-    public native View onCreateContentView();
+    public View onCreateContentView() {
+        return null;
+    }
     @Override
     public native void showBalance(List<PersonnalItemData> balanceDatas);
     @Override
@@ -71,11 +73,17 @@ public class FragmentPersonal extends BaseFragment implements IView.MainView.Per
     @Override
     public native void showErr(String errTips);
     @Override
-    public native void onActivityCreated(@Nullable Bundle savedInstanceState);
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+    }
     @Override
-    public native void onResume();
+    public void onResume() {
+        super.onResume();
+    }
     @Override
-    public native void onDestroy();
+    public void onDestroy() {
+        super.onDestroy();
+    }
 
     /**
      * Stores the caller's list reference rather than a copy, so changes to that list show once the

@@ -28,8 +28,12 @@ public class MFragmentPagerAdapter extends FragmentPagerAdapter {
     }
 
     @Override
-    public native Fragment getItem(int position);
+    public Fragment getItem(int position) {
+        return fragments.get(position);
+    }
 
     @Override
-    public native int getCount();
+    public int getCount() {
+        return fragments.size();
+    }
 }

@@ -1,6 +1,8 @@
 package cn.dm.wxtry.main.main.ui;
 
+import cn.dm.wxtry.db.sp.PreferenceUitl;
 import cn.dm.wxtry.model.Config;
+import cn.dm.wxtry.other.util.Logger;
 import cn.dm.wxtry.other.net.download.DownloadListener;
 
 import com.ali.fixHelper;
@@ -26,14 +28,20 @@ class MainActivity$1 implements DownloadListener {
     }
 
     @Override
-    public native void success();
+    public void success() {
+        PreferenceUitl.getInstance(this$0).saveInt("img_v", val$mConfig.img_v);
+    }
 
     @Override
-    public native void ing(int progress);
+    public void ing(int progress) {
+    }
 
     @Override
-    public native void fail(Exception e);
+    public void fail(Exception e) {
+        Logger.e("MainActivity", "splash download failed: " + e);
+    }
 
     @Override
-    public native void start();
+    public void start() {
+    }
 }

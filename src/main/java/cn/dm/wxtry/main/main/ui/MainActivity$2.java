@@ -1,5 +1,7 @@
 package cn.dm.wxtry.main.main.ui;
 
+import cn.dm.wxtry.other.util.Logger;
+
 import com.ali.fixHelper;
 import com.tencent.android.tpush.XGIOperateCallback;
 
@@ -21,8 +23,12 @@ implements XGIOperateCallback
     }
 
   @Override
-  public native void onFail(Object data, int errCode, String msg);
+  public void onFail(Object data, int errCode, String msg) {
+    Logger.e("XGPush", "register failed " + errCode + ": " + msg);
+  }
 
   @Override
-  public native void onSuccess(Object data, int flag);
+  public void onSuccess(Object data, int flag) {
+    Logger.i("XGPush", "registered, token " + data);
+  }
 }

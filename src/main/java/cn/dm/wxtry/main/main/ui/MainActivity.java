@@ -1,21 +1,37 @@
 package cn.dm.wxtry.main.main.ui;
 
 import android.os.Bundle;
+import android.os.SystemClock;
+import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import cn.dm.wxtry.R;
+import cn.dm.wxtry.WeChatApplication;
+import cn.dm.wxtry.config.ConfigManager;
+import cn.dm.wxtry.db.sp.PreferenceUitl;
+import cn.dm.wxtry.main.index.FragmentIndex;
 import cn.dm.wxtry.main.main.adapter.MFragmentPagerAdapter;
+import cn.dm.wxtry.main.mall.FragmentMall1;
+import cn.dm.wxtry.main.more.FragmentMore;
+import cn.dm.wxtry.main.personal.FragmentPersonal;
+import cn.dm.wxtry.model.Config;
 import cn.dm.wxtry.other.base.BaseFragment;
 import cn.dm.wxtry.other.base.DRBaseActivity;
+import cn.dm.wxtry.other.net.download.DowloadManager;
 import cn.dm.wxtry.z_other.view.CustomViewPager;
 
 import com.ali.fixHelper;
+import com.tencent.android.tpush.XGPushManager;
 
+import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 
 public class MainActivity extends DRBaseActivity implements RadioGroup.OnCheckedChangeListener {
@@ -42,8 +58,8 @@ public class MainActivity extends DRBaseActivity implements RadioGroup.OnChecked
     /**
      * Package-private, so other classes in this package can reach these fields without accessors.
      */
-    long[] count;
-    long interval;
+    long[] count = new long[2];
+    long interval = 2000;
 
     static {
         fixHelper.fixfunc(new int[]{10272, 10273, 10274, 10275, 10276, 10277, 10278, 10279, 10280, 10281, 10282, 10283,
@@ -59,38 +75,117 @@ public class MainActivity extends DRBaseActivity implements RadioGroup.OnChecked
     /**
      * 初始化控件
      */
-    private native void initView();
+    private void initView() {
+        fragments = new ArrayList<>();
+        fragments.add(new FragmentIndex());
+        fragments.add(new FragmentMall1());
+        fragments.add(new FragmentPersonal());
+        fragments.add(new FragmentMore());
+        mFragmentPagerAdapter = new MFragmentPagerAdapter(getSupportFragmentManager(), fragments);
+        viewPager.setOffscreenPageLimit(fragments.size());
+        viewPager.setAdapter(mFragmentPagerAdapter);
+        radioGroup.setOnCheckedChangeListener(this);
+        rb_index.setChecked(true);
+        triggerOnCheck(R.id.layout_main_ui_rb_index);
+    }
 
     /**
      * Returning true consumes the key. Returning false lets default handling, such as Back
      * finishing the activity, run.
      */
     @Override
-    public native boolean onKeyDown(int keyCode, KeyEvent event);
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(keyCode, event);
+        }
+        // count keeps the times of the last two presses; the oldest within interval means twice.
+        System.arraycopy(count, 1, count, 0, count.length - 1);
+        count[count.length - 1] = SystemClock.uptimeMillis();
+        if (count[0] >= SystemClock.uptimeMillis() - interval) {
+            finish();
+        } else {
+            Toast.makeText(this, R.string.main_exit_hint, Toast.LENGTH_SHORT).show();
+        }
+        return true;
+    }
 
-    private native void initRbTxColor();
+    private void initRbTxColor() {
+        for (RadioButton rb : new RadioButton[]{rb_index, rb_mall, rb_personal, rb_more}) {
+            rb.setTextColor(getResources().getColor(rb.isChecked() ? R.color.main_tab_checked : R.color.main_tab_normal));
+        }
+    }
 
     /**
      * RadioGroup单击监听
      */
     @Override
-    public native void onCheckedChanged(RadioGroup group, int checkedId);
+    public void onCheckedChanged(RadioGroup group, int checkedId) {
+        triggerOnCheck(checkedId);
+    }
 
-    private native void triggerOnCheck(int checkedId);
+    private void triggerOnCheck(int checkedId) {
+        int[] ids = {R.id.layout_main_ui_rb_index, R.id.layout_main_ui_rb_mall, R.id.layout_main_ui_rb_person,
+                R.id.layout_main_ui_rb_more};
+        for (int i = 0; i < ids.length; i++) {
+            if (ids[i] == checkedId) {
+                viewPager.setCurrentItem(i, false);
+                tv_title.setText(((RadioButton) findViewById(checkedId)).getText());
+                if (fragments.get(i).isAdded()) {
+                    fragments.get(i).onCheck();
+                }
+            }
+        }
+        initRbTxColor();
+    }
 
-    private native void loadConfigData();
+    private void loadConfigData() {
+        ConfigManager.getInstance(getApplicationContext()).getConfig();
+        ConfigManager.getInstance(getApplicationContext()).getUserCfg();
+    }
 
-    private native void updateSplash();
+    /**
+     * Downloads the config's splash image once the config is loaded and its img_v differs from the
+     * saved one; MainActivity$1 saves the new img_v when the download succeeds.
+     */
+    private void updateSplash() {
+        Config mConfig = ConfigManager.getInstance(getApplicationContext()).getConfig();
+        if (mConfig == null || TextUtils.isEmpty(mConfig.img)
+                || PreferenceUitl.getInstance(this).getInt("img_v", 0) == mConfig.img_v) {
+            return;
+        }
+        DowloadManager.getInstance(getApplicationContext()).download(mConfig.img, null,
+                new File(getFilesDir(), "splash.png"), new MainActivity$1(this, mConfig));
+    }
 
-    private native void initData();
+    /**
+     * The config arrives after the first call; updateSplash runs again on each onResume.
+     */
+    private void initData() {
+        loadConfigData();
+    }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.layout_main_ui);
+        ButterKnife.inject(this);
+        initView();
+        initData();
+        initThirdSDK();
+        initOfferWall();
+    }
 
     @Override
-    protected native void onResume();
+    protected void onResume() {
+        super.onResume();
+        WeChatApplication.setCurr_activity(this);
+        updateSplash();
+    }
 
-    private native void initThirdSDK();
+    private void initThirdSDK() {
+        XGPushManager.registerPush(getApplicationContext(), new MainActivity$2(this));
+    }
 
-    private native void initOfferWall();
+    private void initOfferWall() {
+    }
 }
