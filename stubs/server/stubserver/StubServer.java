@@ -56,6 +56,7 @@ public final class StubServer {
         try {
             HttpServer s = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
             s.createContext("/api/", StubServer::handle);
+            s.createContext("/ui/html/", MainPaths::page);
             s.start();
             server = s;
         } catch (BindException e) {
@@ -90,6 +91,8 @@ public final class StubServer {
             if (payload == null) {
                 status = 404;
                 body = envelope(path, "unknown path", "");
+            } else if (payload instanceof Raw) {
+                body = ((Raw) payload).body;
             } else if (payload instanceof Failure) {
                 body = envelope(path, ((Failure) payload).message, "");
             } else {
@@ -130,6 +133,15 @@ public final class StubServer {
         }
     }
 
+    /** A reply sent as it is, without the envelope. */
+    static final class Raw {
+        final String body;
+
+        Raw(String body) {
+            this.body = body;
+        }
+    }
+
     // ---- endpoints ----
 
     /** Returns the payload, a Failure, or null for an unknown path. */
@@ -164,7 +176,7 @@ public final class StubServer {
                 return cfg;
             }
             case "app/open": return obj();
-            default: return null;
+            default: return MainPaths.route(path, p);
         }
     }
 
@@ -178,7 +190,7 @@ public final class StubServer {
             String uid = String.valueOf(NEXT_UID.getAndIncrement());
             Map<String, Object> n = new ConcurrentHashMap<>(obj("uid", uid, "openid", openid,
                     "unionid", "u_" + account, "nickname", account, "headimgurl", "",
-                    "point", 0.0, "consumed", 0.0));
+                    "point", MainPaths.newUserPoints, "consumed", 0.0));
             USERS_BY_UID.put(uid, n);
             return n;
         });
@@ -227,6 +239,11 @@ public final class StubServer {
                 sb.append(json(String.valueOf(e.getKey()))).append(':').append(json(e.getValue()));
             }
             return sb.append('}').toString();
+        }
+        if (v instanceof Iterable) {
+            StringBuilder sb = new StringBuilder("[");
+            for (Object e : (Iterable<?>) v) sb.append(sb.length() > 1 ? "," : "").append(json(e));
+            return sb.append(']').toString();
         }
         String s = v.toString();
         StringBuilder sb = new StringBuilder("\"");

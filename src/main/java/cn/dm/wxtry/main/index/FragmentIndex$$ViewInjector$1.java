@@ -19,5 +19,7 @@ final class FragmentIndex$$ViewInjector$1 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        val$target.onClick(view);
+    }
 }

@@ -18,5 +18,7 @@ class FragmentIndex$1$1 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        FragmentIndex.access$000(this$1.this$0).loadHeaderData();
+    }
 }

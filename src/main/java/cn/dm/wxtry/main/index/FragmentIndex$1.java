@@ -1,5 +1,7 @@
 package cn.dm.wxtry.main.index;
 
+import cn.dm.wxtry.WeChatApplication;
+import cn.dm.wxtry.model.UserInfo;
 import cn.dm.wxtry.net.NetworkCallBack;
 
 import com.ali.fixHelper;
@@ -24,8 +26,23 @@ class FragmentIndex$1 implements NetworkCallBack {
     }
 
     @Override
-    public native void error(int errCode, String errMsg);
+    public void error(int errCode, String errMsg) {
+        this$0.showError(errMsg);
+    }
 
+    /**
+     * Saves the user the server sent, then shows the header anew on the UI thread.
+     */
     @Override
-    public native void response(String response) throws JSONException;
+    public void response(String response) throws JSONException {
+        UserInfo user = UserInfo.parser(response);
+        if (user == null || !user.success) {
+            this$0.showError(user == null ? null : user.message);
+            return;
+        }
+        WeChatApplication.getDataRepertory().setUserInfo(user);
+        if (this$0.getActivity() != null) {
+            this$0.getActivity().runOnUiThread(new FragmentIndex$1$1(this));
+        }
+    }
 }

@@ -2,6 +2,8 @@ package cn.dm.wxtry.main.index;
 
 import android.view.View;
 
+import cn.dm.wxtry.config.WebViewLoadType;
+
 import com.ali.fixHelper;
 
 /**
@@ -22,5 +24,7 @@ class FragmentIndex$2 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        this$0.openPage(WebViewLoadType.FRAGMENT_SPECIAL_DRW, val$url);
+    }
 }

@@ -1,6 +1,12 @@
 package cn.dm.wxtry.main.index;
 
+import android.os.Bundle;
 import android.view.View;
+
+import cn.dm.wxtry.config.WebViewLoadType;
+import cn.dm.wxtry.model.Banner;
+import cn.dm.wxtry.z_other.util.router.Router;
+import cn.dm.wxtry.z_other.view.DRWebViewActivity;
 
 import com.ali.fixHelper;
 
@@ -22,5 +28,11 @@ class FragmentIndex$MPagerAdaper$1 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        Banner.MsgBean.BannerBean banner = (Banner.MsgBean.BannerBean) FragmentIndex.MPagerAdaper.access$200(this$0).get(val$mpos);
+        Bundle extras = new Bundle();
+        extras.putInt("type", WebViewLoadType.ACTIVITY_OTHER);
+        extras.putString(DRWebViewActivity.data_url, banner.link);
+        Router.sharedRouter().open("drwvactivity/", extras, view.getContext());
+    }
 }

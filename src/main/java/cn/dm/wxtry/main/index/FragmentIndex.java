@@ -15,23 +15,35 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.ButterKnife;
 import butterknife.InjectView;
 import butterknife.OnClick;
 
 import cn.dm.wxtry.R;
+import cn.dm.wxtry.WeChatApplication;
+import cn.dm.wxtry.config.WebViewLoadType;
 import cn.dm.wxtry.model.ActivityOther;
 import cn.dm.wxtry.model.Banner;
 import cn.dm.wxtry.model.UserInfo;
+import cn.dm.wxtry.net.API;
+import cn.dm.wxtry.net.ImageLoaderController;
+import cn.dm.wxtry.net.NetworkController;
 import cn.dm.wxtry.other.base.BaseFragment;
 import cn.dm.wxtry.other.base.IView;
+import cn.dm.wxtry.z_other.view.DRWebViewActivity;
 import cn.dm.wxtry.z_other.view.LineGridView;
+import cn.dm.wxtry.z_other.util.router.Router;
 
 import com.ali.fixHelper;
 import com.nb.library.customview.CircleImageView;
 
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The fragment acts as its own listener for grid item clicks and banner page changes, as well as
@@ -88,7 +100,7 @@ public class FragmentIndex extends BaseFragment implements IView.MainView.IndexV
     /**
      * banner interval
      */
-    int BANNER_INTERVAL;
+    int BANNER_INTERVAL = 4000;
 
     /**
      * daily red wallet image
@@ -123,50 +135,132 @@ public class FragmentIndex extends BaseFragment implements IView.MainView.IndexV
     public View onCreateContentView() {
         View view = View.inflate(getActivity(), R.layout.layout_main_ui_index, null);
         ButterKnife.inject(this, view);
+        handler = new MHandler(this);
+        banners = new ArrayList<>();
+        mPagerAdaper = new MPagerAdaper(banners, getActivity());
+        vpBanner.setAdapter(mPagerAdaper);
+        vpBanner.setOnPageChangeListener(this);
+        mgvAdapter = new MGVAdapter(new ArrayList<ActivityOther>(), getActivity());
+        lineGridView.setAdapter(mgvAdapter);
+        lineGridView.setOnItemClickListener(this);
         return view;
     }
 
     @Override
-    public native void showError(String err);
+    public void showError(String err) {
+        Toast.makeText(getActivity(), err, Toast.LENGTH_SHORT).show();
+    }
 
     @Override
-    public native void showHeader(UserInfo user);
+    public void showHeader(UserInfo user) {
+        if (user == null) {
+            return;
+        }
+        ImageLoaderController.getInstance(getActivity()).displayIcon(user.headimgurl, circleImageView, null);
+        tvNicname.setText(user.nickname);
+        tvUid.setText(getString(R.string.index_uid, user.uid));
+        tvYe.setText(getString(R.string.index_balance, new DecimalFormat("0.##").format(user.balance)));
+    }
 
     @Override
-    public native void showActivity(List<ActivityOther> list);
+    public void showActivity(List<ActivityOther> list) {
+        mgvAdapter.updateData(list);
+    }
 
     @Override
-    public native void showBanner(Banner banner);
+    public void showBanner(Banner banner) {
+        if (banner == null || banner.msg == null || banner.msg.banner == null) {
+            return;
+        }
+        banners = banner.msg.banner;
+        mPagerAdaper.update(banners);
+        ll_points.removeAllViews();
+        int size = (int) (8 * getResources().getDisplayMetrics().density);
+        for (int i = 0; i < banners.size(); i++) {
+            View point = new View(getActivity());
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(size, size);
+            params.setMargins(size / 2, 0, size / 2, 0);
+            ll_points.addView(point, params);
+        }
+        onPageSelected(vpBanner.getCurrentItem());
+        handler.removeMessages(0);
+        handler.sendEmptyMessageDelayed(0, BANNER_INTERVAL);
+    }
 
+    /**
+     * drw 1 shows the daily red wallet, whose tap opens url; any other value hides it.
+     */
     @Override
-    public native void showDRW(int drw, String url, String acId);
+    public void showDRW(int drw, String url, String acId) {
+        iv_drw.setVisibility(drw == 1 ? View.VISIBLE : View.GONE);
+        iv_drw.setOnClickListener(new FragmentIndex$2(this, url));
+    }
+
+    /**
+     * Opens url in the app's web screen, as a page of the given WebViewLoadType.
+     */
+    void openPage(int type, String url) {
+        Bundle extras = new Bundle();
+        extras.putInt("type", type);
+        extras.putString(DRWebViewActivity.data_url, url);
+        Router.sharedRouter().open("drwvactivity/", extras, getActivity());
+    }
 
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        presenter = new FragmentIndexPresenter(new IndexViewDataManager(getActivity(),
+                WeChatApplication.getDataRepertory().getUserInfo()), this);
     }
 
-    public native void refreshData(FragmentIndex view);
+    /**
+     * Fetches the signed-in user again; on the reply FragmentIndex$1 saves it and the header is
+     * shown anew.
+     */
+    public void refreshData(FragmentIndex view) {
+        UserInfo user = WeChatApplication.getDataRepertory().getUserInfo();
+        if (user == null) {
+            return;
+        }
+        Map<String, String> params = new HashMap<>();
+        params.put("uid", user.uid);
+        NetworkController.getInstance(getActivity()).request(API.userinfo, params, new FragmentIndex$1(this, view));
+    }
 
     /**
      * mine detaile
      */
     @OnClick(R.id.layout_main_ui_tv_mingxi)
-    public native void onClick(View v);
+    public void onClick(View v) {
+        openPage(WebViewLoadType.DRAWERVIEW_TOTAL_CONIS, API.DRAWERVIEW_TOTAL_CONIS);
+    }
 
     @Override
     public void onResume() {
         super.onResume();
+        // The port opens first, so the replies of the loads find it.
+        presenter.onResume();
+        presenter.loadData();
+        refreshData(this);
+        if (banners.size() > 1) {
+            handler.removeMessages(0);
+            handler.sendEmptyMessageDelayed(0, BANNER_INTERVAL);
+        }
     }
 
     @Override
     public void onPause() {
         super.onPause();
+        presenter.onPause();
+        handler.removeMessages(0);
     }
 
     @Override
     public void onDestroy() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
         super.onDestroy();
     }
 
@@ -186,7 +280,9 @@ public class FragmentIndex extends BaseFragment implements IView.MainView.IndexV
         }
 
         @Override
-        public native void handleMessage(Message msg);
+        public void handleMessage(Message msg) {
+            FragmentIndex.access$100(fragmentIndex);
+        }
     }
 
     /**
@@ -207,40 +303,87 @@ public class FragmentIndex extends BaseFragment implements IView.MainView.IndexV
         }
 
         @Override
-        public native int getCount();
+        public int getCount() {
+            return list.size();
+        }
 
         @Override
-        public native Object getItem(int position);
+        public Object getItem(int position) {
+            return list.get(position);
+        }
 
         @Override
-        public native long getItemId(int position);
+        public long getItemId(int position) {
+            return position;
+        }
 
         @Override
-        public native View getView(int position, View convertView, ViewGroup parent);
+        public View getView(int position, View convertView, ViewGroup parent) {
+            ViewHolder holder;
+            if (convertView == null) {
+                convertView = View.inflate(activity, R.layout.layout_item_gv_activity, null);
+                holder = new ViewHolder(convertView);
+                convertView.setTag(holder);
+            } else {
+                holder = (ViewHolder) convertView.getTag();
+            }
+            ActivityOther item = list.get(position);
+            ImageLoaderController.getInstance(activity).displayIcon(item.logo, holder.circleImageView, null);
+            holder.tvName.setText(item.name);
+            holder.tv_tag.setText(item.tag);
+            return convertView;
+        }
 
-        public native void updateData(List<ActivityOther> list2);
+        public void updateData(List<ActivityOther> list2) {
+            list = list2;
+            notifyDataSetChanged();
+        }
     }
 
     /**
      * Grid item clicks arrive here because the fragment registers itself as the listener.
      */
     @Override
-    public native void onItemClick(AdapterView<?> parent, View view, int position, long id);
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        ActivityOther item = (ActivityOther) mgvAdapter.getItem(position);
+        openPage(WebViewLoadType.ACTIVITY_OTHER, item.url);
+    }
 
     @Override
-    public native void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+    }
 
 
+    /**
+     * Lights the dot of the shown banner.
+     */
     @Override
-    public native void onPageSelected(int position);
+    public void onPageSelected(int position) {
+        for (int i = 0; i < ll_points.getChildCount(); i++) {
+            ll_points.getChildAt(i).setBackgroundResource(i == position ? R.color.index_point_on : R.color.index_point_off);
+        }
+    }
 
+    /**
+     * The banner stops turning while the user drags it, and turns again once it settles.
+     */
     @Override
-    public native void onPageScrollStateChanged(int state);
+    public void onPageScrollStateChanged(int state) {
+        handler.removeMessages(0);
+        if (state == ViewPager.SCROLL_STATE_IDLE) {
+            handler.sendEmptyMessageDelayed(0, BANNER_INTERVAL);
+        }
+    }
 
     /**
      * change banner
      */
-    private native void changeBanner();
+    private void changeBanner() {
+        if (banners.size() > 1) {
+            vpBanner.setCurrentItem((vpBanner.getCurrentItem() + 1) % banners.size());
+        }
+        handler.sendEmptyMessageDelayed(0, BANNER_INTERVAL);
+    }
 
     /**
      * Keeps the caller's banner list reference. access$200 exposes it to the per-page click
@@ -268,18 +411,35 @@ public class FragmentIndex extends BaseFragment implements IView.MainView.IndexV
         }
 
         @Override
-        public native int getCount();
+        public int getCount() {
+            return banners.size();
+        }
 
         @Override
-        public native boolean isViewFromObject(View view, Object object);
+        public boolean isViewFromObject(View view, Object object) {
+            return view == object;
+        }
 
         @Override
-        public native Object instantiateItem(ViewGroup container, int position);
+        public Object instantiateItem(ViewGroup container, int position) {
+            ImageView imageView = new ImageView(context);
+            imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            imageView.setBackgroundResource(R.drawable.bannerbg);
+            ImageLoaderController.getInstance(context).displayIcon(banners.get(position).url, imageView, null);
+            imageView.setOnClickListener(new FragmentIndex$MPagerAdaper$1(this, position));
+            container.addView(imageView);
+            return imageView;
+        }
 
         @Override
-        public native void destroyItem(ViewGroup container, int position, Object object);
+        public void destroyItem(ViewGroup container, int position, Object object) {
+            container.removeView((View) object);
+        }
 
-        public native void update(List<Banner.MsgBean.BannerBean> banner1);
+        public void update(List<Banner.MsgBean.BannerBean> banner1) {
+            banners = banner1;
+            notifyDataSetChanged();
+        }
     }
 
     /**

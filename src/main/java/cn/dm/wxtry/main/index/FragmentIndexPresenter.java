@@ -1,9 +1,16 @@
 package cn.dm.wxtry.main.index;
 
+import cn.dm.wxtry.WeChatApplication;
+import cn.dm.wxtry.model.ActivityOther;
+import cn.dm.wxtry.model.Banner;
+import cn.dm.wxtry.model.ShowSign;
+import cn.dm.wxtry.model.UserInfo;
 import cn.dm.wxtry.other.base.IView;
 import cn.dm.wxtry.z_other.util.eventpipe.PipePort;
 
 import com.ali.fixHelper;
+
+import java.util.List;
 
 /**
  * 主界面-首页presenter
@@ -11,9 +18,9 @@ import com.ali.fixHelper;
 public class FragmentIndexPresenter implements PipePort {
     /**
      * TAG is assigned in __clinit__ rather than at its declaration, so it stays null until the
-     * static block below has run.
+     * static block below has run. It names the presenter's way in the pipe.
      */
-    private static String TAG;
+    static String TAG;
     private IndexViewDataManager dataManager;//数据管理器
     private IView.MainView.IndexView indexView;
 
@@ -35,41 +42,79 @@ public class FragmentIndexPresenter implements PipePort {
         this.indexView = view;
     }
 
+    /**
+     * Hands each payload the data manager pours to the view, by its type; a String is an error.
+     */
     @Override
-    public native void onReach(Object... objects);
+    @SuppressWarnings("unchecked")
+    public void onReach(Object... objects) {
+        if (objects == null || objects.length == 0) {
+            return;
+        }
+        Object data = objects[0];
+        if (data instanceof UserInfo) {
+            indexView.showHeader((UserInfo) data);
+        } else if (data instanceof Banner) {
+            indexView.showBanner((Banner) data);
+        } else if (data instanceof List) {
+            indexView.showActivity((List<ActivityOther>) data);
+        } else if (data instanceof ShowSign) {
+            ShowSign sign = (ShowSign) data;
+            indexView.showDRW(sign.open && !sign.status ? 1 : 0, sign.url, sign.name);
+        } else if (data instanceof String) {
+            indexView.showError((String) data);
+        }
+    }
 
     /**
      * 首页onResume
      */
-    public native void onResume();
+    public void onResume() {
+        WeChatApplication.getPipe().openPort(TAG, this);
+    }
 
     /**
      * 首页onPause
      */
-    public native void onPause();
+    public void onPause() {
+        WeChatApplication.getPipe().fillPort(TAG, this);
+    }
 
     /**
      * 加载所有数据
      */
-    public native void loadData();
+    public void loadData() {
+        loadHeaderData();
+        loadBannerData();
+        loadActivityData();
+        loadDrwData();
+    }
 
     /**
      * 加载广告条数据
      */
-    public native void loadBannerData();
+    public void loadBannerData() {
+        dataManager.loadBannerData();
+    }
 
     /**
      * 加载活动数据
      */
-    public native void loadActivityData();
+    public void loadActivityData() {
+        dataManager.loadActivityData();
+    }
 
     /**
      * 加载投屏数据
      */
-    public native void loadDrwData();
+    public void loadDrwData() {
+        dataManager.loadDrwData();
+    }
 
     /**
      * 加载header数据
      */
-    public native void loadHeaderData();
+    public void loadHeaderData() {
+        dataManager.loadHeaderData();
+    }
 }

@@ -2,6 +2,8 @@ package cn.dm.wxtry.main.index;
 
 import cn.dm.wxtry.net.NetworkCallBack;
 
+import cn.dm.wxtry.model.Banner;
+import com.google.gson.Gson;
 import com.ali.fixHelper;
 
 import org.json.JSONException;
@@ -25,8 +27,13 @@ class IndexViewDataManager$1 implements NetworkCallBack {
      * checked exception.
      */
     @Override
-    public native void response(String response) throws JSONException;
+    public void response(String response) throws JSONException {
+        Banner banner = new Gson().fromJson(response, Banner.class);
+        IndexViewDataManager.pour(banner);
+    }
 
     @Override
-    public native void error(int code, String msg);
+    public void error(int code, String msg) {
+        IndexViewDataManager.pour(msg);
+    }
 }

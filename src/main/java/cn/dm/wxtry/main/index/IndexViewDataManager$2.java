@@ -2,6 +2,9 @@ package cn.dm.wxtry.main.index;
 
 import cn.dm.wxtry.net.NetworkCallBack;
 
+import cn.dm.wxtry.model.ActivityOther;
+import java.util.ArrayList;
+import java.util.List;
 import com.ali.fixHelper;
 
 import org.json.JSONException;
@@ -25,8 +28,17 @@ class IndexViewDataManager$2 implements NetworkCallBack {
      * checked exception.
      */
     @Override
-    public native void response(String response) throws JSONException;
+    public void response(String response) throws JSONException {
+        List<ActivityOther> list = ActivityOther.parserList(response);
+        if (list == null) {
+            list = new ArrayList<>();
+        }
+        IndexViewDataManager.access$000(this$0, list);
+        IndexViewDataManager.pour(list);
+    }
 
     @Override
-    public native void error(int code, String msg);
+    public void error(int code, String msg) {
+        IndexViewDataManager.pour(msg);
+    }
 }

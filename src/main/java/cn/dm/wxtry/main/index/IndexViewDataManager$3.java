@@ -2,6 +2,8 @@ package cn.dm.wxtry.main.index;
 
 import cn.dm.wxtry.net.NetworkCallBack;
 
+import cn.dm.wxtry.model.ShowSign;
+import org.json.JSONObject;
 import com.ali.fixHelper;
 
 import org.json.JSONException;
@@ -25,8 +27,15 @@ class IndexViewDataManager$3 implements NetworkCallBack {
      * checked exception.
      */
     @Override
-    public native void response(String response) throws JSONException;
+    public void response(String response) throws JSONException {
+        ShowSign sign = ShowSign.parse(new JSONObject(response).optString("msg"));
+        if (sign != null) {
+            IndexViewDataManager.pour(sign);
+        }
+    }
 
     @Override
-    public native void error(int code, String msg);
+    public void error(int code, String msg) {
+        IndexViewDataManager.pour(msg);
+    }
 }

@@ -3,6 +3,8 @@ package cn.dm.wxtry.main.mall;
 import android.view.View;
 
 import cn.dm.wxtry.R;
+import cn.dm.wxtry.main.mall.presenter.FragmentMallDataManger;
+import cn.dm.wxtry.main.mall.presenter.MallViewPresenter;
 import cn.dm.wxtry.other.base.BaseFragment;
 
 import com.ali.fixHelper;
@@ -14,12 +16,16 @@ public class FragmentMall1 extends BaseFragment {
 
     @Override
     public View onCreateContentView() {
-        return View.inflate(getActivity(), R.layout.layout_mall_ui, null);
+        View view = View.inflate(getActivity(), R.layout.layout_mall_ui, null);
+        MallViewPresenter.getInstance().injectView(view);
+        FragmentMallDataManger.getInstance().getAccountInfo(this);
+        return view;
     }
 
     @Override
     public void onResume() {
         super.onResume();
+        FragmentMallDataManger.getInstance().refreshData(this);
     }
 
     @Override

@@ -42,13 +42,13 @@ public abstract class BaseFragment extends Fragment implements IView.BaseView {
         final View contentView = onCreateContentView();
         ptrFrameLayout = (PtrFrameLayout) parent.findViewById(R.id.pfl);
         final View child = returnPtrContent();
-        // Index 0 puts the view before any children that base_fragment already declares in the
-        // frame.
+        // The frame took base_fragment's holder as its content when inflated; the view goes in it.
+        ViewGroup holder = (ViewGroup) ptrFrameLayout.getContentView();
         if (child == null) {
             if (contentView != null)
-                ptrFrameLayout.addView(contentView, 0);
+                holder.addView(contentView);
         } else {
-            ptrFrameLayout.addView(child, 0);
+            holder.addView(child);
         }
 
         // A pull calls onRefresh. The subclass must call stopRefresh when done, or the frame stays

@@ -24,24 +24,31 @@ public class CustomWebClient extends WebViewClient {
 	@Override
 	public boolean shouldOverrideUrlLoading(WebView view, String url) {
 
-		// Returning true tells the WebView not to load the URL itself.
+		// Links open in this same view; returning true keeps the WebView from loading it again.
+		view.loadUrl(url);
 		return true;
 	}
 
 	@Override
 	public void onReceivedError(WebView view, int errorCode,
 			String description, String failingUrl) {
-
+		if (view instanceof CustomWebView) {
+			((CustomWebView) view).onError(view, errorCode, description, failingUrl);
+		}
 	}
 
 	@Override
 	public void onPageStarted(WebView view, String url, Bitmap favicon) {
-
+		if (view instanceof CustomWebView) {
+			((CustomWebView) view).onStart(view, url, favicon);
+		}
 	}
 
 	@Override
 	public void onPageFinished(WebView view, String url) {
-
+		if (view instanceof CustomWebView) {
+			((CustomWebView) view).onFinish(view, url);
+		}
 	}
 
 }

@@ -15,11 +15,12 @@ class CustomWebView$2 extends WebChromeClient {
 
     @Override
     public void onProgressChanged(WebView view, int progress) {
-
+        customWebView.onProgress(view, progress);
     }
 
     @Override
     public void onReceivedTitle(WebView view, String title) {
-
+        customWebView.onReceivedTitle(view, title);
+        customWebView.setTitle(title);
     }
 }

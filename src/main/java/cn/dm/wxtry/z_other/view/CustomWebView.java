@@ -18,6 +18,12 @@ public class CustomWebView extends WebView implements WebPagerLoadListener {
 	private TextView titleView;
 	private WebPagerLoadListener webPagerLoadListener;
 	private void init(Context context){
+		this.context = context;
+		getSettings().setJavaScriptEnabled(true);
+		setOnTouchListener(new CustomWebView$1(this));
+		setWebChromeClient(new CustomWebView$2(this));
+		setDownloadListener(new CustomWebView$3(this));
+		setWebViewClient(new CustomWebClient(context));
 	}
 	private void disableScrollingAndZoom(){
 
@@ -43,7 +49,7 @@ public class CustomWebView extends WebView implements WebPagerLoadListener {
 
 	@SuppressLint("JavascriptInterface")
 	public void setTitleView(TextView titleView) {
-
+		this.titleView = titleView;
 	}
 	public void setHeight(int height) {
 
@@ -51,11 +57,13 @@ public class CustomWebView extends WebView implements WebPagerLoadListener {
 
 	@Override
 	public void loadUrl(String url) {
-
+		super.loadUrl(url);
 	}
 
 	public void setTitle(String title) {
-
+		if (titleView != null) {
+			titleView.setText(title);
+		}
 	}
 
 	/**

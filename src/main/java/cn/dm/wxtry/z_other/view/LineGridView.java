@@ -2,8 +2,12 @@ package cn.dm.wxtry.z_other.view;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.GridView;
+
+import cn.dm.wxtry.R;
 
 /**
  * 用canvas 画网格 分割线，并不是title
@@ -24,10 +28,17 @@ public class LineGridView extends GridView {
     }
 
     /**
-     * Overrides without calling super.dispatchDraw, so GridView does not draw its child cells
-     * here.
+     * Draws the cells, then a line right of and below each of them.
      */
     protected void dispatchDraw(Canvas canvas) {
+        super.dispatchDraw(canvas);
+        Paint paint = new Paint();
+        paint.setColor(getResources().getColor(R.color.index_grid_line));
+        for (int i = 0; i < getChildCount(); i++) {
+            View cell = getChildAt(i);
+            canvas.drawLine(cell.getRight(), cell.getTop(), cell.getRight(), cell.getBottom(), paint);
+            canvas.drawLine(cell.getLeft(), cell.getBottom(), cell.getRight(), cell.getBottom(), paint);
+        }
     }
 
 

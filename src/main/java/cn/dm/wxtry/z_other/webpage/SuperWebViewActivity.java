@@ -12,6 +12,7 @@ import butterknife.InjectView;
 
 import cn.dm.wxtry.R;
 import cn.dm.wxtry.other.base.BaseActivity;
+import cn.dm.wxtry.z_other.view.DRWebViewActivity;
 
 import java.util.List;
 
@@ -32,6 +33,7 @@ public class SuperWebViewActivity extends BaseActivity implements SuperWebViewLi
         ButterKnife.inject(this,view);
         // Registered before the view is returned, so title callbacks reach this activity.
         superWebView.setSuperWebViewListener(this);
+        superWebView.loadUrl(getIntent().getStringExtra(DRWebViewActivity.data_url));
 
         return view;
     }
@@ -67,6 +69,7 @@ public class SuperWebViewActivity extends BaseActivity implements SuperWebViewLi
         String str = (String) view.getTag(R.id.layout_superwv_wv);
         if (!TextUtils.isEmpty(str)) {
             Log.d("SuperWebViewActivity", String.valueOf(view.getTag(R.id.layout_superwv_wv)));
+            setTitle(str);
         } else {
             Log.d("SuperWebViewActivity", String.valueOf(str));
         }

@@ -1,6 +1,11 @@
 package cn.dm.wxtry.main.mall.exchangedialog;
 
+import android.os.Bundle;
 import android.view.View;
+
+import cn.dm.wxtry.config.WebViewLoadType;
+import cn.dm.wxtry.z_other.util.router.Router;
+import cn.dm.wxtry.z_other.view.DRWebViewActivity;
 
 import com.ali.fixHelper;
 
@@ -19,5 +24,11 @@ class ExchangeSuccessDialog$2 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        Bundle extras = new Bundle();
+        extras.putInt("type", WebViewLoadType.DRAWERVIEW_WITHDRAW_DETAIL);
+        extras.putString(DRWebViewActivity.data_url, ExchangeSuccessDialog.access$000(this$0));
+        Router.sharedRouter().open("drwvactivity/", extras, v.getContext());
+        this$0.dismiss();
+    }
 }

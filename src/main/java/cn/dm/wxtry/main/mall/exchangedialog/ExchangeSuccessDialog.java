@@ -8,6 +8,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import cn.dm.wxtry.R;
+
 import com.ali.fixHelper;
 
 /**
@@ -39,21 +41,37 @@ public class ExchangeSuccessDialog extends DialogFragment {
     }
 
     @Override
-    public native void onActivityCreated(Bundle savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+    }
 
     @Override
-    public native void onAttach(Activity activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+    }
 
     @Override
-    public native void onCreate(Bundle savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(DialogFragment.STYLE_NO_TITLE, 0);
+    }
 
     @Nullable
     @Override
-    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View v = inflater.inflate(R.layout.layout_exchange_success_dialog, container, false);
+        initView(v);
+        return v;
+    }
 
     @Override
-    public native void onDestroy();
+    public void onDestroy() {
+        super.onDestroy();
+    }
 
-    private native void initView(View v);
+    private void initView(View v) {
+        v.findViewById(R.id.exchange_success_close).setOnClickListener(new ExchangeSuccessDialog$1(this));
+        v.findViewById(R.id.exchange_success_other).setOnClickListener(new ExchangeSuccessDialog$2(this));
+    }
 
 }

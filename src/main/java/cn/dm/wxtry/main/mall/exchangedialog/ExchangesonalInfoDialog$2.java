@@ -19,5 +19,11 @@ class ExchangesonalInfoDialog$2 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        // isSubmit lets one tap through until the reply comes.
+        if (!ExchangesonalInfoDialog.access$000(this$0)) {
+            ExchangesonalInfoDialog.access$002(this$0, true);
+            ExchangesonalInfoDialog.access$100(this$0);
+        }
+    }
 }

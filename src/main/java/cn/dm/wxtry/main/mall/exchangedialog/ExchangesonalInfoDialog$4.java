@@ -1,10 +1,17 @@
 package cn.dm.wxtry.main.mall.exchangedialog;
 
+import android.support.v4.app.FragmentActivity;
+import android.text.TextUtils;
+
+import cn.dm.wxtry.main.mall.model.ExchangePersonalBean;
+import cn.dm.wxtry.main.mall.presenter.MallViewPresenter;
+import cn.dm.wxtry.net.API;
 import cn.dm.wxtry.net.NetworkCallBack;
 
 import com.ali.fixHelper;
 
 import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * response declares JSONException, so whoever invokes it has to handle a reply that fails to
@@ -22,8 +29,33 @@ class ExchangesonalInfoDialog$4 implements NetworkCallBack {
     }
 
     @Override
-    public native void response(String response) throws JSONException;
+    public void response(String response) throws JSONException {
+        FragmentActivity activity = this$0.getActivity();
+        ExchangesonalInfoDialog.access$002(this$0, false);
+        if (activity == null) {
+            return;
+        }
+        this$0.dismiss();
+        if (!TextUtils.isEmpty(new JSONObject(response).optString("error"))) {
+            new ExchangeErrorDialog().show(activity.getSupportFragmentManager(), "exchange_error");
+            return;
+        }
+        // The points are spent: the mall shows the balance less them.
+        ExchangePersonalBean bean = ExchangesonalInfoDialog.access$200(this$0);
+        bean.msg.balance -= bean.msg.need.get(ExchangesonalInfoDialog.access$300(this$0));
+        MallViewPresenter.getInstance().viewClick(bean, activity);
+        ExchangeSuccessDialog success = new ExchangeSuccessDialog();
+        success.setUrl(API.DRAWERVIEW_WITHDRAW_DETAIL);
+        success.show(activity.getSupportFragmentManager(), "exchange_success");
+    }
 
     @Override
-    public native void error(int id, String error);
+    public void error(int id, String error) {
+        ExchangesonalInfoDialog.access$002(this$0, false);
+        FragmentActivity activity = this$0.getActivity();
+        if (activity != null) {
+            this$0.dismiss();
+            new ExchangeErrorDialog().show(activity.getSupportFragmentManager(), "exchange_error");
+        }
+    }
 }

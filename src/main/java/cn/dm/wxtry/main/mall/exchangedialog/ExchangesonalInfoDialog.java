@@ -9,7 +9,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import cn.dm.wxtry.R;
 import cn.dm.wxtry.main.mall.model.ExchangePersonalBean;
+import cn.dm.wxtry.main.mall.presenter.ExchangeManager;
 
 import com.ali.fixHelper;
 
@@ -50,6 +52,10 @@ public class ExchangesonalInfoDialog extends DialogFragment {
         return dialog.exchangePersonalInfo;
     }
 
+    static int access$300(ExchangesonalInfoDialog dialog) {
+        return dialog.pos;
+    }
+
     /**
      * Stores the bean reference and position as given, with no copy or range check. Until this is
      * called, exchangePersonalInfo is null and pos is 0.
@@ -60,25 +66,55 @@ public class ExchangesonalInfoDialog extends DialogFragment {
     }
 
     @Override
-    public native void onActivityCreated(Bundle savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        setData();
+    }
 
     @Override
-    public native void onAttach(Activity activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+    }
 
     @Override
-    public native void onCreate(Bundle savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(DialogFragment.STYLE_NO_TITLE, 0);
+    }
 
     @Nullable
     @Override
-    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View v = inflater.inflate(R.layout.layout_exchange_info_dialog, container, false);
+        initView(v);
+        return v;
+    }
 
     @Override
-    public native void onDestroy();
+    public void onDestroy() {
+        super.onDestroy();
+    }
 
-    private native void setData();
+    private void setData() {
+        ExchangePersonalBean.MsgBean msg = exchangePersonalInfo.msg;
+        exchangeNameTv.setText(getString(R.string.mall_account_name, msg.account_name));
+        exchangeaccountTv.setText(getString(R.string.mall_account_no, msg.account));
+        exchangeNumTv.setText(getString(R.string.mall_amount, msg.money.get(pos)));
+        exchangeSpendNumTv.setText(getString(R.string.mall_need, msg.need.get(pos)));
+    }
 
-    private native void submitExchange();
+    private void submitExchange() {
+        ExchangeManager.getInstance(getActivity()).submitExchange(exchangePersonalInfo.msg.money.get(pos), new ExchangesonalInfoDialog$4(this));
+    }
 
-    private native void initView(View v);
+    private void initView(View v) {
+        exchangeNameTv = (TextView) v.findViewById(R.id.exchange_info_name_tv);
+        exchangeaccountTv = (TextView) v.findViewById(R.id.exchange_info_account_tv);
+        exchangeNumTv = (TextView) v.findViewById(R.id.exchange_info_num_tv);
+        exchangeSpendNumTv = (TextView) v.findViewById(R.id.exchange_info_spend_tv);
+        v.findViewById(R.id.exchange_info_cancel).setOnClickListener(new ExchangesonalInfoDialog$1(this));
+        v.findViewById(R.id.exchange_info_confirm).setOnClickListener(new ExchangesonalInfoDialog$2(this));
+        v.findViewById(R.id.exchange_info_change_account).setOnClickListener(new ExchangesonalInfoDialog$3(this));
+    }
 
 }

@@ -2,9 +2,15 @@ package cn.dm.wxtry.main.mall.presenter;
 
 import android.content.Context;
 
+import cn.dm.wxtry.WeChatApplication;
+import cn.dm.wxtry.model.UserInfo;
 import cn.dm.wxtry.net.NetworkCallBack;
+import cn.dm.wxtry.net.NetworkController;
 
 import com.ali.fixHelper;
+
+import java.util.HashMap;
+import java.util.Map;
 
 public class ExchangeManager {
 
@@ -30,9 +36,25 @@ public class ExchangeManager {
         this.mContext = context;
     }
 
-    public native void submitExchange(int exchangeCash, NetworkCallBack callBack);
+    public void submitExchange(int exchangeCash, NetworkCallBack callBack) {
+        Map<String, String> params = userParams();
+        params.put("cash", String.valueOf(exchangeCash));
+        NetworkController.getInstance(mContext).submitExchange(params, callBack);
+    }
 
-    public native void getAccountInfo(NetworkCallBack callBack);
+    public void getAccountInfo(NetworkCallBack callBack) {
+        NetworkController.getInstance(mContext).getAccountInfo(userParams(), callBack);
+    }
 
 
+
+    /**
+     * The signed-in user's uid, which every exchange request carries.
+     */
+    private Map<String, String> userParams() {
+        Map<String, String> params = new HashMap<>();
+        UserInfo user = WeChatApplication.getDataRepertory().getUserInfo();
+        params.put("uid", user == null ? "" : user.uid);
+        return params;
+    }
 }

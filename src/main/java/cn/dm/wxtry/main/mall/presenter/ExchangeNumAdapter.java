@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
+import cn.dm.wxtry.R;
 import cn.dm.wxtry.main.mall.model.ExchangePersonalBean;
 
 import com.ali.fixHelper;
@@ -33,18 +34,37 @@ public class ExchangeNumAdapter extends BaseAdapter {
 
 
     @Override
-    public native int getCount();
+    public int getCount() {
+        return exchangeModel.money.size();
+    }
 
 
     @Override
-    public native Object getItem(int position);
+    public Object getItem(int position) {
+        return exchangeModel.money.get(position);
+    }
 
 
     @Override
-    public native long getItemId(int position);
+    public long getItemId(int position) {
+        return position;
+    }
 
     @Override
-    public native View getView(int position, View convertView, ViewGroup parent);
+    public View getView(int position, View convertView, ViewGroup parent) {
+        ViewHolder holder;
+        if (convertView == null) {
+            convertView = inflater.inflate(R.layout.layout_item_exchange_num, parent, false);
+            holder = new ViewHolder();
+            holder.numTv = (TextView) convertView.findViewById(R.id.layout_item_exchange_num_tv);
+            convertView.setTag(holder);
+        } else {
+            holder = (ViewHolder) convertView.getTag();
+        }
+        holder.numTv.setText(context.getString(R.string.mall_amount, exchangeModel.money.get(position)));
+        holder.numTv.setSelected(exchangeModel.isSelect.get(position));
+        return convertView;
+    }
 
     /**
      * Holds the single text view of each grid cell.

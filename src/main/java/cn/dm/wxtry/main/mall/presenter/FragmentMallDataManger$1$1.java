@@ -1,5 +1,7 @@
 package cn.dm.wxtry.main.mall.presenter;
 
+import cn.dm.wxtry.main.mall.model.ExchangePersonalBean;
+
 import com.ali.fixHelper;
 
 class FragmentMallDataManger$1$1 implements Runnable {
@@ -12,10 +14,18 @@ class FragmentMallDataManger$1$1 implements Runnable {
         fixHelper.fixfunc(new int[]{10486, 10487});
     }
 
-    FragmentMallDataManger$1$1(FragmentMallDataManger$1 callBack) {
+    /**
+     * The account info to show, from the reply.
+     */
+    ExchangePersonalBean val$bean;
+
+    FragmentMallDataManger$1$1(FragmentMallDataManger$1 callBack, ExchangePersonalBean bean) {
         this.this$1 = callBack;
+        this.val$bean = bean;
     }
 
     @Override
-    public native void run();
+    public void run() {
+        MallViewPresenter.getInstance().viewClick(val$bean, this$1.val$fragmentMall1.getActivity());
+    }
 }

@@ -1,9 +1,13 @@
 package cn.dm.wxtry.main.mall.presenter;
 
+import android.view.View;
+
 import cn.dm.wxtry.main.mall.FragmentMall1;
+import cn.dm.wxtry.main.mall.model.ExchangePersonalBean;
 import cn.dm.wxtry.net.NetworkCallBack;
 
 import com.ali.fixHelper;
+import com.google.gson.Gson;
 
 import org.json.JSONException;
 
@@ -25,8 +29,21 @@ class FragmentMallDataManger$2 implements NetworkCallBack {
     }
 
     @Override
-    public native void response(String response) throws JSONException;
+    public void response(String response) throws JSONException {
+        ExchangePersonalBean bean = new Gson().fromJson(response, ExchangePersonalBean.class);
+        if (bean == null || bean.msg == null) {
+            error(0, bean == null ? null : bean.error);
+            return;
+        }
+        if (val$fragmentMall1.getActivity() != null) {
+            MallViewPresenter.getInstance().viewClick(bean, val$fragmentMall1.getActivity());
+        }
+    }
 
     @Override
-    public native void error(int id, String error);
+    public void error(int id, String error) {
+        if (MallViewPresenter.getInstance().tipView != null) {
+            MallViewPresenter.getInstance().tipView.setVisibility(View.VISIBLE);
+        }
+    }
 }

@@ -23,9 +23,13 @@ public class FragmentMallDataManger {
         return presenter;
     }
 
-    public native void refreshData(final FragmentMall1 fragmentMall1);
+    public void refreshData(final FragmentMall1 fragmentMall1) {
+        ExchangeManager.getInstance(fragmentMall1.getActivity()).getAccountInfo(new FragmentMallDataManger$1(this, fragmentMall1));
+    }
 
 
-    public native void getAccountInfo(final FragmentMall1 fragmentMall1);
+    public void getAccountInfo(final FragmentMall1 fragmentMall1) {
+        ExchangeManager.getInstance(fragmentMall1.getActivity()).getAccountInfo(new FragmentMallDataManger$2(this, fragmentMall1));
+    }
 
 }

@@ -1,6 +1,12 @@
 package cn.dm.wxtry.main.mall.presenter;
 
+import android.os.Bundle;
 import android.view.View;
+
+import cn.dm.wxtry.config.WebViewLoadType;
+import cn.dm.wxtry.net.API;
+import cn.dm.wxtry.z_other.util.router.Router;
+import cn.dm.wxtry.z_other.view.DRWebViewActivity;
 
 import com.ali.fixHelper;
 
@@ -19,5 +25,10 @@ class MallViewPresenter$1 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        Bundle extras = new Bundle();
+        extras.putInt("type", WebViewLoadType.ACTIVITY_OTHER);
+        extras.putString(DRWebViewActivity.data_url, API.acount);
+        Router.sharedRouter().open("drwvactivity/", extras, v.getContext());
+    }
 }

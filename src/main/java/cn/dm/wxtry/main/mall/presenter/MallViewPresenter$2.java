@@ -3,6 +3,7 @@ package cn.dm.wxtry.main.mall.presenter;
 import android.view.View;
 import android.widget.AdapterView;
 
+import cn.dm.wxtry.R;
 import cn.dm.wxtry.main.mall.model.ExchangePersonalBean;
 
 import com.ali.fixHelper;
@@ -25,5 +26,10 @@ class MallViewPresenter$2 implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public native void onItemClick(AdapterView<?> parent, View view, int position, long id);
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        val$model.msg.setSelect(position);
+        MallViewPresenter.access$002(this$0, position);
+        this$0.needNum.setText(view.getResources().getString(R.string.mall_need, val$model.msg.need.get(position)));
+        MallViewPresenter.access$100(this$0).notifyDataSetChanged();
+    }
 }

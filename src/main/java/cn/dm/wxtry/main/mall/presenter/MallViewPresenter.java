@@ -1,5 +1,6 @@
 package cn.dm.wxtry.main.mall.presenter;
 
+import android.content.res.Resources;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.Button;
@@ -7,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import cn.dm.wxtry.R;
@@ -14,6 +16,8 @@ import cn.dm.wxtry.main.mall.model.ExchangePersonalBean;
 import cn.dm.wxtry.z_other.view.MyGridView;
 
 import com.ali.fixHelper;
+
+import java.text.DecimalFormat;
 
 public class MallViewPresenter {
 
@@ -77,12 +81,33 @@ public class MallViewPresenter {
         return presenter;
     }
 
-    public native void injectView(View view);
+    public void injectView(View view) {
+        ButterKnife.inject(this, view);
+    }
 
 
-    public native void viewClick(ExchangePersonalBean model, FragmentActivity fragment);
+    public void viewClick(ExchangePersonalBean model, FragmentActivity fragment) {
+        tipView.setVisibility(View.GONE);
+        setData(model);
+        adapter = new ExchangeNumAdapter(fragment, model.msg);
+        exchangeNumGrid.setAdapter(adapter);
+        exchangeNumGrid.setOnItemClickListener(new MallViewPresenter$2(this, model));
+        exchangeBtn.setOnClickListener(new MallViewPresenter$3(this, fragment, model));
+        iv_bj.setOnClickListener(new MallViewPresenter$1(this));
+    }
 
-    private native void setData(ExchangePersonalBean model);
+    private void setData(ExchangePersonalBean model) {
+        ExchangePersonalBean.MsgBean msg = model.msg;
+        if (tempPos >= msg.need.size()) {
+            tempPos = 0;
+        }
+        msg.setSelect(tempPos);
+        Resources res = remainNum.getResources();
+        remainNum.setText(res.getString(R.string.mall_balance, new DecimalFormat("0.##").format(msg.balance)));
+        zhifubaoName.setText(res.getString(R.string.mall_account_name, msg.account_name));
+        zhifubaoAccount.setText(res.getString(R.string.mall_account_no, msg.account));
+        needNum.setText(res.getString(R.string.mall_need, msg.need.get(tempPos)));
+    }
 
 
 }
