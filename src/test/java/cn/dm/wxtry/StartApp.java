@@ -9,24 +9,32 @@ import android.view.View;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
+import stubserver.MainPaths;
+
 /**
  * The README's start command: launches the manifest's launcher activity, lets the app run, prints
  * each screen reached (its visible texts) and draws it to target/screen-N.png; the view id names
- * in system property "taps" (comma separated) are tapped in order.
+ * in system property "taps" (comma separated) are tapped in order. System property "open" names an
+ * activity class started after the taps, as the system starts a screen. The server stand-in starts
+ * with the data of the file in system property "seed" (default stubs/seed.properties).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h780dp")
 public class StartApp {
 
     private int screens;
 
     @Test
     public void run() throws Exception {
+        File seed = new File(System.getProperty("seed", "stubs/seed.properties"));
+        if (seed.isFile()) MainPaths.seed(seed);
         AppDriver driver = new AppDriver();
         android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
         driver.launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
@@ -37,6 +45,12 @@ public class StartApp {
             driver.tap(id.trim());
             driver.follow(3000);
             show(driver, "tap " + id.trim());
+        }
+        String open = System.getProperty("open", "").trim();
+        if (!open.isEmpty()) {
+            driver.launch(new Intent().setClassName(app, open).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            driver.follow(3000);
+            show(driver, "open " + open);
         }
     }
 

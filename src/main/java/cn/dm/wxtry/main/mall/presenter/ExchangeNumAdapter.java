@@ -62,7 +62,7 @@ public class ExchangeNumAdapter extends BaseAdapter {
             holder = (ViewHolder) convertView.getTag();
         }
         holder.numTv.setText(context.getString(R.string.mall_amount, exchangeModel.money.get(position)));
-        holder.numTv.setSelected(exchangeModel.isSelect.get(position));
+        holder.numTv.setActivated(exchangeModel.isSelect.get(position));
         return convertView;
     }
 
