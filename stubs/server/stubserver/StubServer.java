@@ -164,7 +164,7 @@ public final class StubServer {
                 return cfg;
             }
             case "app/open": return obj();
-            default: return null;
+            default: return JobPaths.route(path, p);
         }
     }
 
@@ -227,6 +227,11 @@ public final class StubServer {
                 sb.append(json(String.valueOf(e.getKey()))).append(':').append(json(e.getValue()));
             }
             return sb.append('}').toString();
+        }
+        if (v instanceof Iterable) {
+            StringBuilder sb = new StringBuilder("[");
+            for (Object e : (Iterable<?>) v) sb.append(sb.length() > 1 ? "," : "").append(json(e));
+            return sb.append(']').toString();
         }
         String s = v.toString();
         StringBuilder sb = new StringBuilder("\"");

@@ -6,6 +6,7 @@ import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import com.dalveza.widget.LoadingDialog;
 
@@ -34,7 +35,11 @@ public class LibBaseFragment extends Fragment {
     }
 
     public void showDialog(String message) {
-
+        if (loadingDialog == null) {
+            loadingDialog = new LoadingDialog(getActivity());
+        }
+        loadingDialog.setMessage(message);
+        loadingDialog.show();
     }
 
     @Override
@@ -43,13 +48,16 @@ public class LibBaseFragment extends Fragment {
     }
 
     public void hideDialog() {
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
     }
 
     /**
      * Text overload; the int overload below takes a string resource id instead.
      */
     protected void showToast(String message) {
-
+        Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -59,6 +67,7 @@ public class LibBaseFragment extends Fragment {
     }
 
     protected void showToast(int resId) {
+        Toast.makeText(getActivity(), resId, Toast.LENGTH_SHORT).show();
     }
 
 

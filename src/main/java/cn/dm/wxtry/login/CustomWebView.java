@@ -11,6 +11,8 @@ import android.webkit.WebView;
 
 import com.ali.fixHelper;
 
+import cn.dm.wxtry.R;
+
 public class CustomWebView extends WebView {
 
     private GestureDetector mDetector;
@@ -43,19 +45,30 @@ public class CustomWebView extends WebView {
          * Returning false here cancels the action mode before it is shown.
          */
         @Override
-        public native boolean onCreateActionMode(ActionMode mode, Menu menu);
+        public boolean onCreateActionMode(ActionMode mode, Menu menu) {
+            menu.add(Menu.NONE, R.id.web_select_get, Menu.NONE, R.string.web_select_get);
+            return true;
+        }
 
         @Override
-        public native boolean onPrepareActionMode(ActionMode mode, Menu menu);
+        public boolean onPrepareActionMode(ActionMode mode, Menu menu) {
+            return false;
+        }
 
         /**
          * Returning true marks the item as handled, so no default action runs for it.
          */
         @Override
-        public native boolean onActionItemClicked(ActionMode mode, MenuItem item);
+        public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
+            getSelectedData();
+            mode.finish();
+            return true;
+        }
 
         @Override
-        public native void onDestroyActionMode(ActionMode mode);
+        public void onDestroyActionMode(ActionMode mode) {
+            mActionMode = null;
+        }
     }
 
     /**
@@ -66,21 +79,46 @@ public class CustomWebView extends WebView {
             fixHelper.fixfunc(new int[]{16155, 16156, 16157, 16158});
         }
 
+        /** A long press selects text, in this view's action mode. */
         @Override
-        public native void onLongPress(MotionEvent e);
+        public void onLongPress(MotionEvent e) {
+            if (mActionMode == null) {
+                startActionMode(mSelectActionModeCallback);
+            }
+        }
 
         /**
          * The return value tells the detector whether this tap was consumed.
          */
         @Override
-        public native boolean onSingleTapUp(MotionEvent e);
+        public boolean onSingleTapUp(MotionEvent e) {
+            if (mActionMode != null) {
+                mActionMode.finish();
+                return true;
+            }
+            return false;
+        }
     }
 
-    private native void getSelectedData();
+    /** Hands the page's selected text to the "JSInterface" object, WebAppInterface.getText. */
+    private void getSelectedData() {
+        loadUrl("javascript:(function(){JSInterface.getText(window.getSelection().toString());})()");
+    }
 
     @Override
-    public native boolean onTouchEvent(MotionEvent event);
+    public boolean onTouchEvent(MotionEvent event) {
+        if (mDetector == null) {
+            mDetector = new GestureDetector(getContext(), new CustomGestureListener());
+        }
+        mDetector.onTouchEvent(event);
+        return super.onTouchEvent(event);
+    }
 
+    /** Every action mode of this view (the text selection's too) gets the custom menu. */
     @Override
-    public native ActionMode startActionMode(ActionMode.Callback callback);
+    public ActionMode startActionMode(ActionMode.Callback callback) {
+        mSelectActionModeCallback = new CustomActionModeCallback();
+        mActionMode = super.startActionMode(mSelectActionModeCallback);
+        return mActionMode;
+    }
 }

@@ -2,6 +2,7 @@ package cn.dm.wxtry.login;
 
 import android.content.Context;
 import android.webkit.JavascriptInterface;
+import android.widget.Toast;
 
 import com.ali.fixHelper;
 
@@ -21,5 +22,7 @@ public class WebAppInterface {
      * addJavascriptInterface. Without it, API 17 and later hide the method.
      */
     @JavascriptInterface
-    public native void getText(String msg);
+    public void getText(String msg) {
+        Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
+    }
 }

@@ -17,6 +17,15 @@ public class WebViewActivity extends Activity {
     public WebViewActivity() {
     }
 
+    /** Shows the page the Intent's data names. */
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        web = new CustomWebView(this);
+        setContentView(web);
+        web.getSettings().setJavaScriptEnabled(true);
+        web.addJavascriptInterface(new WebAppInterface(this), "JSInterface");
+        web.setWebViewClient(new WebViewActivityClient(this));
+        web.loadUrl(getIntent().getDataString());
+    }
 }

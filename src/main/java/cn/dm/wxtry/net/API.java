@@ -46,4 +46,6 @@ public class API {
 	public static String freeurl= System.getProperty("wxtry.freehost", "http://10.0.0.206:10006")+"/api/duiba/freeurl";
 	public static String accountinfo=base_url+"app/accountinfo";
 	public static String submit_exchange =base_url+"exchange/withdraw";
+	/** The job-finder's lists: a page of 20 jobs of a category (type), or the latest of all. */
+	public static String jobList=base_url+"job/list";
 }

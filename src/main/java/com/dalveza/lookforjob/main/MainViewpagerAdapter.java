@@ -28,15 +28,21 @@ public class MainViewpagerAdapter extends FragmentStatePagerAdapter {
     }
 
     @Override
-    public native Fragment getItem(int position);
+    public Fragment getItem(int position) {
+        return fragmentActivityList.get(position);
+    }
 
     @Override
-    public native int getCount();
+    public int getCount() {
+        return fragmentActivityList.size();
+    }
 
     /**
      * POSITION_NONE makes the pager rebuild that page on notifyDataSetChanged; POSITION_UNCHANGED
      * keeps the existing fragment.
      */
     @Override
-    public native int getItemPosition(Object object);
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
 }

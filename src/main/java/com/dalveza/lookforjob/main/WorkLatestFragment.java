@@ -15,6 +15,8 @@ import com.dalveza.widget.RefreshListView;
 
 import java.util.List;
 
+import cn.dm.wxtry.R;
+
 public class WorkLatestFragment extends LibBaseFragment {
 
     private RefreshListView listView;
@@ -32,13 +34,25 @@ public class WorkLatestFragment extends LibBaseFragment {
     }
 
     @Override
-    public native void onCreate(@Nullable Bundle savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
 
     @Nullable
     @Override
-    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View v = inflater.inflate(R.layout.fragment_job_latest, container, false);
+        initView(v);
+        return v;
+    }
 
-    private native void initView(View v);
+    private void initView(View v) {
+        listView = (RefreshListView) v.findViewById(R.id.job_latest_list);
+        listView.setOnLoadMoreListener(new WorkLatestLoadMoreListener(this));
+        listView.setOnItemClickListener(new WorkLatestItemClickListener(this));
+        page = 1;
+        new latestTask().execute();
+    }
 
     /**
      * doInBackground runs on a worker thread and onPostExecute on the main thread, so list and
@@ -50,11 +64,28 @@ public class WorkLatestFragment extends LibBaseFragment {
             fixHelper.fixfunc(new int[]{10191, 10192, 10193, 10194, 10195});
         }
 
+        /** Loads page {@code page} of the latest jobs of every category. */
         @Override
-        protected native Void doInBackground(Void... voids);
+        protected Void doInBackground(Void... voids) {
+            workListModels = WorkListModel.load("", page);
+            return null;
+        }
 
         @Override
-        protected native void onPostExecute(Void aVoid);
+        protected void onPostExecute(Void aVoid) {
+            listView.setAdapter(adapter);
+            listView.onRefreshComplete();
+            if (workListModels == null) {
+                showToast("网络已断开");
+                return;
+            }
+            adapter = new WorklatestAdapter(getActivity(), workListModels);
+            listView.setAdapter(adapter);
+            listView.onRefreshComplete();
+            if (workListModels.size() < 20) {
+                showToast("已经更新完");
+            }
+        }
     }
 
 }

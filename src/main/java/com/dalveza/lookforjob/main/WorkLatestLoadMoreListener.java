@@ -18,5 +18,8 @@ class WorkLatestLoadMoreListener implements RefreshListView.OnLoadMoreListener {
     }
 
     @Override
-    public native void onLoadMore();
+    public void onLoadMore() {
+        fragment.page++;
+        fragment.new latestTask().execute();
+    }
 }

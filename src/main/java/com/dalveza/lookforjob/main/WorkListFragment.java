@@ -12,26 +12,36 @@ import android.widget.ListView;
 
 import com.ali.fixHelper;
 import com.bigkoo.convenientbanner.ConvenientBanner;
+import com.bigkoo.convenientbanner.holder.CBViewHolderCreator;
 import com.bigkoo.convenientbanner.holder.Holder;
 import com.dalveza.lookforjob.adapter.WorkTypelistAdapter;
 import com.dalveza.lookforjob.model.WorkTypeModel;
 import com.dalveza.ui.LibBaseFragment;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Timer;
+
+import cn.dm.wxtry.R;
 
 public class WorkListFragment extends LibBaseFragment {
 
     private ListView workTypeListview;
     private WorkTypelistAdapter adapter;
-    private ConvenientBanner banner;
+    ConvenientBanner banner;
 
     List<WorkTypeModel> typeModelList;
     List<Integer> localImages;
 
-    private boolean isAuto;
+    boolean isAuto;
 
-    private int pos;
+    int pos;
+
+    /** The categories' icons, in the order of R.array.job_types. */
+    private static final int[] TYPE_ICONS = {R.drawable.job_type_hotel, R.drawable.job_type_kefu,
+            R.drawable.job_type_liyi, R.drawable.job_type_mall, R.drawable.job_type_jiazheng,
+            R.drawable.job_type_other, R.drawable.job_type_wenjuan};
 
     // Native method bodies are bound at runtime by fixHelper
     static {
@@ -39,18 +49,55 @@ public class WorkListFragment extends LibBaseFragment {
     }
 
     @Override
-    public native void onCreate(Bundle savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        localImages = Arrays.asList(R.drawable.job_banner1, R.drawable.job_banner2, R.drawable.job_banner3);
+        doActionHandler = new WorkListHandler(this);
+    }
 
     @Nullable
     @Override
-    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View v = inflater.inflate(R.layout.fragment_job_type, container, false);
+        initView(v);
+        return v;
+    }
 
     @Override
-    public native void onDestroy();
+    public void onDestroy() {
+        isAuto = false;
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
+        doActionHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 
-    private native void initView(View v);
+    private void initView(View v) {
+        banner = (ConvenientBanner) v.findViewById(R.id.job_banner);
+        workTypeListview = (ListView) v.findViewById(R.id.job_type_list);
+        initHeadView();
+        List<WorkTypeModel> data = new ArrayList<WorkTypeModel>();
+        String[] names = getResources().getStringArray(R.array.job_types);
+        for (int i = 0; i < names.length; i++) {
+            WorkTypeModel model = new WorkTypeModel();
+            model.name = names[i];
+            model.iconId = TYPE_ICONS[i];
+            data.add(model);
+        }
+        initData(data);
+        workTypeListview.setOnItemClickListener(new WorkListItemClickListener(this));
+        setTimerTask();
+    }
 
-    private native void initHeadView();
+    private void initHeadView() {
+        banner.setPages(new CBViewHolderCreator<LocalImageHolderView>() {
+            @Override
+            public LocalImageHolderView createHolder() {
+                return new LocalImageHolderView();
+            }
+        }, localImages);
+    }
 
     /**
      * createView builds one item view for the banner; UpdateUI then fills it for each position and
@@ -64,10 +111,16 @@ public class WorkListFragment extends LibBaseFragment {
         }
 
         @Override
-        public native View createView(Context context);
+        public View createView(Context context) {
+            imageView = new ImageView(context);
+            imageView.setScaleType(ImageView.ScaleType.FIT_XY);
+            return imageView;
+        }
 
         @Override
-        public native void UpdateUI(Context context, int position, Integer data);
+        public void UpdateUI(Context context, int position, Integer data) {
+            imageView.setImageResource(data);
+        }
     }
 
     /**
@@ -75,14 +128,25 @@ public class WorkListFragment extends LibBaseFragment {
      * doActionHandler.
      */
     private Timer mTimer;
-    private Handler doActionHandler;
+    Handler doActionHandler;
 
     /**
      * A cancelled Timer throws IllegalStateException on schedule, so scheduling again after cancel
      * needs a new Timer.
      */
-    private native void setTimerTask();
+    private void setTimerTask() {
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
+        mTimer = new Timer();
+        isAuto = true;
+        mTimer.schedule(new WorkListTimerTask(this), 3000, 3000);
+    }
 
-    private native void initData(List<WorkTypeModel> data);
+    private void initData(List<WorkTypeModel> data) {
+        typeModelList = data;
+        adapter = new WorkTypelistAdapter(getActivity(), typeModelList);
+        workTypeListview.setAdapter(adapter);
+    }
 
 }

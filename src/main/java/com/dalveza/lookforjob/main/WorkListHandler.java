@@ -21,6 +21,12 @@ class WorkListHandler extends Handler {
         this.fragment = fragment;
     }
 
+    /** Turns the banner to its next image, on the main thread. */
     @Override
-    public native void handleMessage(Message msg);
+    public void handleMessage(Message msg) {
+        if (fragment.isAuto) {
+            fragment.pos = (fragment.pos + 1) % fragment.localImages.size();
+            fragment.banner.setcurrentitem(fragment.pos);
+        }
+    }
 }

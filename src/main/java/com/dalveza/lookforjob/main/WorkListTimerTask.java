@@ -20,5 +20,7 @@ class WorkListTimerTask extends TimerTask {
      * Runs on the Timer's thread, not the main thread, so views must not be touched here.
      */
     @Override
-    public native void run();
+    public void run() {
+        fragment.doActionHandler.sendEmptyMessage(0);
+    }
 }

@@ -1,6 +1,8 @@
 package cn.dm.wxtry.main.main;
 
 import android.support.v4.view.ViewPager;
+import android.view.animation.Animation;
+import android.view.animation.TranslateAnimation;
 
 import com.ali.fixHelper;
 
@@ -19,11 +21,21 @@ class LookforJobMainActivity$1 implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public native void onPageScrollStateChanged(int state);
+    public void onPageScrollStateChanged(int state) {
+    }
 
     @Override
-    public native void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+    }
 
+    /** Slides the cursor from the tab it was under to the selected one. */
     @Override
-    public native void onPageSelected(int position);
+    public void onPageSelected(int position) {
+        int one = LookforJobMainActivity.access$000(this$0) * 2 + LookforJobMainActivity.access$100(this$0);
+        Animation animation = new TranslateAnimation(one * LookforJobMainActivity.access$200(this$0), one * position, 0, 0);
+        animation.setFillAfter(true);
+        animation.setDuration(300);
+        LookforJobMainActivity.access$300(this$0).startAnimation(animation);
+        LookforJobMainActivity.access$202(this$0, position);
+    }
 }

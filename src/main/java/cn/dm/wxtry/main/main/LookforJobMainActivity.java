@@ -2,14 +2,24 @@ package cn.dm.wxtry.main.main;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.ImageView;
 
 import com.ali.fixHelper;
 import com.dalveza.lookforjob.main.MainViewpagerAdapter;
+import com.dalveza.lookforjob.main.WorkLatestFragment;
+import com.dalveza.lookforjob.main.WorkListFragment;
 import com.dalveza.ui.LibBaseActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import cn.dm.wxtry.R;
 
 public class LookforJobMainActivity extends LibBaseActivity implements View.OnClickListener
 {
@@ -72,18 +82,44 @@ public class LookforJobMainActivity extends LibBaseActivity implements View.OnCl
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_job_main);
+        mContext = this;
+        initView();
+    }
 
     @Override
-    protected native void onResume();
+    protected void onResume() {
+        super.onResume();
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        viewPagerContainer.setCurrentItem(v.getId() == R.id.job_tab_latest ? 1 : 0, false);
+    }
 
     private native void getConfig();
 
     /**
      * 初始化控件
      */
-    private native void initView();
+    private void initView() {
+        mImageView = (ImageView) findViewById(R.id.job_cursor);
+        viewPagerContainer = (ViewPager) findViewById(R.id.job_pager);
+        findViewById(R.id.job_tab_type).setOnClickListener(this);
+        findViewById(R.id.job_tab_latest).setOnClickListener(this);
+        // the cursor sits centred under the current one of the two tabs
+        pWidth = BitmapFactory.decodeResource(getResources(), R.drawable.job_cursor).getWidth();
+        offset = (getResources().getDisplayMetrics().widthPixels / 2 - pWidth) / 2;
+        Matrix matrix = new Matrix();
+        matrix.postTranslate(offset, 0);
+        mImageView.setImageMatrix(matrix);
+        List<Fragment> fragments = new ArrayList<Fragment>();
+        fragments.add(new WorkListFragment());
+        fragments.add(new WorkLatestFragment());
+        adapter = new MainViewpagerAdapter(getSupportFragmentManager(), fragments);
+        viewPagerContainer.setAdapter(adapter);
+        viewPagerContainer.setOnPageChangeListener(new LookforJobMainActivity$1(this));
+    }
 }

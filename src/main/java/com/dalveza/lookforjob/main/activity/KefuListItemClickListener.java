@@ -1,7 +1,11 @@
 package com.dalveza.lookforjob.main.activity;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.AdapterView;
+
+import com.dalveza.lookforjob.model.WorkListModel;
 
 import com.ali.fixHelper;
 
@@ -21,5 +25,8 @@ class KefuListItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public native void onItemClick(AdapterView<?> parent, View view, int position, long id);
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        WorkListModel model = (WorkListModel) parent.getItemAtPosition(position);
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(model.detailUrl)));
+    }
 }

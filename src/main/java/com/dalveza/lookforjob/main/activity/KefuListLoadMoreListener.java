@@ -19,5 +19,8 @@ class KefuListLoadMoreListener implements RefreshListView.OnLoadMoreListener {
     }
 
     @Override
-    public native void onLoadMore();
+    public void onLoadMore() {
+        activity.page++;
+        activity.new hotelTask().execute();
+    }
 }

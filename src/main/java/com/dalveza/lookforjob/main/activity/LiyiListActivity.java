@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
+import android.widget.TextView;
 
 import com.ali.fixHelper;
 import com.dalveza.lookforjob.adapter.WorklistAdapter;
@@ -12,6 +13,8 @@ import com.dalveza.ui.LibBaseActivity;
 import com.dalveza.widget.RefreshListView;
 
 import java.util.List;
+
+import cn.dm.wxtry.R;
 
 public class LiyiListActivity extends LibBaseActivity {
     private RefreshListView listView;
@@ -42,9 +45,21 @@ public class LiyiListActivity extends LibBaseActivity {
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_job_list);
+        workTypeName = getIntent().getStringExtra(intentName);
+        initView();
+    }
 
-    private native void initView();
+    private void initView() {
+        ((TextView) findViewById(R.id.job_list_title)).setText(workTypeName);
+        listView = (RefreshListView) findViewById(R.id.job_list);
+        listView.setOnLoadMoreListener(new LiyiListLoadMoreListener(this));
+        listView.setOnItemClickListener(new LiyiListItemClickListener(this));
+        page = 1;
+        new hotelTask().execute();
+    }
 
     /**
      * Non-static inner task, so it reaches this activity's fields; only onPostExecute runs on the
@@ -56,10 +71,26 @@ public class LiyiListActivity extends LibBaseActivity {
         }
 
         @Override
-        protected native Void doInBackground(Void... voids);
+        protected Void doInBackground(Void... voids) {
+            workListModels = WorkListModel.load(workTypeName, page);
+            return null;
+        }
 
         @Override
-        protected native void onPostExecute(Void aVoid);
+        protected void onPostExecute(Void aVoid) {
+            listView.setAdapter(adapter);
+            listView.onRefreshComplete();
+            if (workListModels == null) {
+                showToast("网络已断开");
+                return;
+            }
+            adapter = new WorklistAdapter(LiyiListActivity.this, workListModels);
+            listView.setAdapter(adapter);
+            listView.onRefreshComplete();
+            if (workListModels.size() < 20) {
+                showToast("已经更新完");
+            }
+        }
     }
 
 }

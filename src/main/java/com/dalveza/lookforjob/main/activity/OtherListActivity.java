@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
+import android.widget.TextView;
 
 import com.dalveza.lookforjob.adapter.WorklistAdapter;
 import com.dalveza.lookforjob.model.WorkListModel;
@@ -11,6 +12,8 @@ import com.dalveza.ui.LibBaseActivity;
 import com.dalveza.widget.RefreshListView;
 
 import java.util.List;
+
+import cn.dm.wxtry.R;
 
 public class OtherListActivity extends LibBaseActivity {
     /**
@@ -37,10 +40,18 @@ public class OtherListActivity extends LibBaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_job_list);
+        workTypeName = getIntent().getStringExtra(intentName);
         initView();
     }
 
     private void initView() {
+        ((TextView) findViewById(R.id.job_list_title)).setText(workTypeName);
+        listView = (RefreshListView) findViewById(R.id.job_list);
+        listView.setOnLoadMoreListener(new OtherListLoadMoreListener(this));
+        listView.setOnItemClickListener(new OtherListItemClickListener(this));
+        page = 1;
+        new hotelTask().execute();
     }
 
 
@@ -51,10 +62,23 @@ public class OtherListActivity extends LibBaseActivity {
         @Override
 
         protected void onPostExecute(Void result) {
+            listView.setAdapter(adapter);
+            listView.onRefreshComplete();
+            if (workListModels == null) {
+                showToast("网络已断开");
+                return;
+            }
+            adapter = new WorklistAdapter(OtherListActivity.this, workListModels);
+            listView.setAdapter(adapter);
+            listView.onRefreshComplete();
+            if (workListModels.size() < 20) {
+                showToast("已经更新完");
+            }
         }
 
         @Override
         protected Void doInBackground(Void... params) {
+            workListModels = WorkListModel.load(workTypeName, page);
             return null;
         }
     }

@@ -14,5 +14,7 @@ class OtherListLoadMoreListener implements RefreshListView.OnLoadMoreListener {
 
 @Override
 public void onLoadMore() {
+    activity.page++;
+    activity.new hotelTask().execute();
 }
 }

@@ -1,7 +1,11 @@
 package com.dalveza.lookforjob.main.activity;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.AdapterView;
+
+import com.dalveza.lookforjob.model.WorkListModel;
 
 /**
  * Item click listener tied to the single WenjuanListActivity passed in.
@@ -15,5 +19,7 @@ class WenjuanItemClickListener implements AdapterView.OnItemClickListener {
 
 @Override
 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+    WorkListModel model = (WorkListModel) parent.getItemAtPosition(position);
+    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(model.detailUrl)));
 }
 }

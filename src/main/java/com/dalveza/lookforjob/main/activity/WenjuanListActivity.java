@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
+import android.widget.TextView;
 
 import com.dalveza.lookforjob.adapter.WorklistAdapter;
 import com.dalveza.lookforjob.model.WorkListModel;
@@ -11,6 +12,8 @@ import com.dalveza.ui.LibBaseActivity;
 import com.dalveza.widget.RefreshListView;
 
 import java.util.List;
+
+import cn.dm.wxtry.R;
 
 public class WenjuanListActivity extends LibBaseActivity {
     /**
@@ -20,7 +23,7 @@ public class WenjuanListActivity extends LibBaseActivity {
     private RefreshListView listView;
     private List<WorkListModel> workListModels;
     private WorklistAdapter adapter;
-    private int page;
+    int page;
     private String workTypeName;
 
     public static void activityJump(Activity activity, String workTypeName) {
@@ -33,11 +36,19 @@ public class WenjuanListActivity extends LibBaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_job_list);
+        workTypeName = getIntent().getStringExtra(intentName);
         initView();
 
     }
 
     private void initView() {
+        ((TextView) findViewById(R.id.job_list_title)).setText(workTypeName);
+        listView = (RefreshListView) findViewById(R.id.job_list);
+        listView.setOnLoadMoreListener(new WenjuanLoadMoreListener(this));
+        listView.setOnItemClickListener(new WenjuanItemClickListener(this));
+        page = 1;
+        new wenjuanTask().execute();
     }
 
 
@@ -70,7 +81,7 @@ public class WenjuanListActivity extends LibBaseActivity {
 
         @Override
         protected Void doInBackground(Void... params) {
-
+            workListModels = WorkListModel.load(workTypeName, page);
             return null;
         }
     }

@@ -14,5 +14,7 @@ class WenjuanLoadMoreListener implements RefreshListView.OnLoadMoreListener {
 
 @Override
 public void onLoadMore() {
+    activity.page++;
+    activity.new wenjuanTask().execute();
 }
 }
