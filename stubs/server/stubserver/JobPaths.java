@@ -25,13 +25,14 @@ public final class JobPaths {
 
     /** Adds count jobs to the category type. */
     public static synchronized void seed(String type, int count) {
+        List<Map<String, Object>> jobs = JOBS_BY_TYPE.computeIfAbsent(type, k -> new ArrayList<>());
         for (int i = 0; i < count; i++) {
-            int id = ALL.size() + 1;
-            Map<String, Object> job = StubServer.obj("workName", type + "兼职" + id, "money", (80 + id % 50) + "元/天",
-                    "address", "人民路" + id + "号", "workCompany", type + "服务公司", "publishTime", java.time.LocalDate.now().toString(),
+            int id = ALL.size() + 1, n = jobs.size() + 1;
+            Map<String, Object> job = StubServer.obj("workName", type + "兼职" + n, "money", (80 + n % 50) + "元/天",
+                    "address", "人民路" + n + "号", "workCompany", type + "服务公司", "publishTime", java.time.LocalDate.now().toString(),
                     "detailUrl", System.getProperty("wxtry.host", StubServer.DEFAULT_HOST) + "/ui/html/job.html?id=" + id);
             ALL.add(job);
-            JOBS_BY_TYPE.computeIfAbsent(type, k -> new ArrayList<>()).add(job);
+            jobs.add(job);
         }
     }
 

@@ -53,6 +53,66 @@ public class JobFinderTest {
         assertEquals(0, ((ViewPager) driver.current.findViewById(R.id.job_pager)).getCurrentItem());
     }
 
+    @Test
+    public void aCategoryListShowsTwentyJobsThenTheNextPageUntilTheEnd() throws Exception {
+        JobPaths.seed("酒店", 25);
+        RefreshListView list = openCategory(0);
+        assertEquals("酒店", driver.visibleTexts().get(0));
+        assertEquals(20, list.getAdapter().getCount() - 1);
+        assertTrue(driver.visibleTexts().containsAll(List.of("酒店兼职1", "81元/天", "人民路1号", "酒店服务公司")));
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
+
+        scrollToEnd(list);
+        waitFor(() -> list.getAdapter().getCount() - 1 == 5, 3000);
+        assertEquals("酒店兼职21", ((WorkListModel) list.getItemAtPosition(0)).workName);
+        assertEquals("已经更新完", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aJobRowOpensItsPage() throws Exception {
+        JobPaths.seed("客服", 1);
+        RefreshListView list = openCategory(1);
+        WorkListModel job = (WorkListModel) list.getItemAtPosition(0);
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        Intent page = driver.nextStarted(500);
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertEquals(Uri.parse(job.detailUrl), page.getData());
+        assertTrue(job.detailUrl.startsWith(API.host));
+    }
+
+    @Test
+    public void withoutTheServerAListSaysTheNetworkIsLost() throws Exception {
+        String jobList = API.jobList;
+        API.jobList = API.base_url + "job/gone";
+        try {
+            openHome();
+            ListView types = (ListView) driver.current.findViewById(R.id.job_type_list);
+            types.performItemClick(types.getChildAt(6), 6, 6);
+            driver.launch(driver.nextStarted(500));
+            waitFor(() -> ShadowToast.getTextOfLatestToast() != null, 3000);
+            assertEquals("网络已断开", ShadowToast.getTextOfLatestToast());
+        } finally {
+            API.jobList = jobList;
+        }
+    }
+
+    /** From the home screen, taps the category row and waits for its first page. */
+    private RefreshListView openCategory(int row) throws Exception {
+        openHome();
+        ListView types = (ListView) driver.current.findViewById(R.id.job_type_list);
+        types.performItemClick(types.getChildAt(row), row, row);
+        driver.launch(driver.nextStarted(500));
+        RefreshListView list = (RefreshListView) driver.current.findViewById(R.id.job_list);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > 1, 3000);
+        return list;
+    }
+
+    /** The user scrolls to the end of the list and lets go. */
+    private static void scrollToEnd(RefreshListView list) {
+        for (int i = 0; i < 50 && list.getLastVisiblePosition() < list.getCount() - 1; i++) list.scrollListBy(200);
+        list.onScrollStateChanged(list, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+    }
+
     private void openHome() throws Exception {
         LookforJobMainActivity.start(RuntimeEnvironment.getApplication());
         driver.launch(driver.nextStarted(1000));
