@@ -176,7 +176,10 @@ public final class StubServer {
                 return cfg;
             }
             case "app/open": return obj();
-            default: return MainPaths.route(path, p);
+            default: {
+                Object main = MainPaths.route(path, p);
+                return main != null ? main : JobPaths.route(path, p);
+            }
         }
     }
 
