@@ -381,8 +381,8 @@ public class FragmentIndex extends BaseFragment implements IView.MainView.IndexV
     private void changeBanner() {
         if (banners.size() > 1) {
             vpBanner.setCurrentItem((vpBanner.getCurrentItem() + 1) % banners.size());
+            handler.sendEmptyMessageDelayed(0, BANNER_INTERVAL);
         }
-        handler.sendEmptyMessageDelayed(0, BANNER_INTERVAL);
     }
 
     /**
