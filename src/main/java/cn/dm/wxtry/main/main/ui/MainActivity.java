@@ -98,10 +98,10 @@ public class MainActivity extends DRBaseActivity implements RadioGroup.OnChecked
         if (keyCode != KeyEvent.KEYCODE_BACK) {
             return super.onKeyDown(keyCode, event);
         }
-        // count keeps the times of the last two presses; the oldest within interval means twice.
+        // count keeps the times of the last two presses (0: none yet); the oldest within interval means twice.
         System.arraycopy(count, 1, count, 0, count.length - 1);
         count[count.length - 1] = SystemClock.uptimeMillis();
-        if (count[0] >= SystemClock.uptimeMillis() - interval) {
+        if (count[0] != 0 && count[0] >= SystemClock.uptimeMillis() - interval) {
             finish();
         } else {
             Toast.makeText(this, R.string.main_exit_hint, Toast.LENGTH_SHORT).show();
