@@ -3,7 +3,12 @@ package cn.dm.wxtry.login;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+
+import cn.dm.wxtry.R;
+import cn.dm.wxtry.login.bind.BindLoadingFragment;
+import cn.dm.wxtry.login.bind.WeChatLoginFragment;
 
 import com.ali.fixHelper;
 
@@ -55,19 +60,42 @@ public class LoginActivity extends FragmentActivity { private static final Strin
     public LoginActivity() {
     }
 
-    private native void initVariable();
+    /**
+     * The loading and WeChat login screens are the sign-in screen's fragments.
+     */
+    private void initVariable() {
+        bindLoadingClass = BindLoadingFragment.class.getName();
+        weChatLoginFragment = WeChatLoginFragment.class.getName();
+    }
 
     @Override
-    protected native void onNewIntent(final Intent intent);
+    protected void onNewIntent(final Intent intent) {
+        super.onNewIntent(intent);
+    }
 
     @Override
-    protected native void onCreate(final android.os.Bundle savedInstanceState);
+    protected void onCreate(final android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        initVariable();
+        setContentView(R.layout.activity_bind);
+        // Without a view type the loading fragment shows; type 2 shows the WeChat login.
+        boolean wx = getIntent().getIntExtra(VIEW_TYPE, 1) == 2;
+        initView(wx ? weChatLoginFragment : bindLoadingClass, getIntent().getExtras());
+    }
 
-    private native void initView(final String className, final Bundle bundle);
+    private void initView(final String className, final Bundle bundle) {
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.activity_bind_fragment_container_id, Fragment.instantiate(this, className, bundle))
+                .commitAllowingStateLoss();
+    }
 
     @Override
-    protected native void onResume();
+    protected void onResume() {
+        super.onResume();
+    }
 
     @Override
-    protected native void onPause();
+    protected void onPause() {
+        super.onPause();
+    }
 }
