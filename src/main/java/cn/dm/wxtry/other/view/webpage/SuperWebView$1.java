@@ -20,5 +20,7 @@ class SuperWebView$1 extends WebChromeClient {
     }
 
     @Override
-    public native void onReceivedTitle(WebView view, String title);
+    public void onReceivedTitle(WebView view, String title) {
+        superWebView.onReceivedTitle(view, title);
+    }
 }

@@ -19,5 +19,7 @@ class SuperWebView$2 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        superWebView.loadUrl("javascript:" + jsCommand);
+    }
 }

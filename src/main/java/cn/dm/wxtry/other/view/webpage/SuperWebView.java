@@ -1,5 +1,6 @@
 package cn.dm.wxtry.other.view.webpage;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.util.AttributeSet;
@@ -35,19 +36,38 @@ public class SuperWebView extends WebView implements SuperWebViewListener {
         init();
     }
 
-    private native void init();
+    private void init() {
+        getSettings().setJavaScriptEnabled(true);
+        // The client needs the Activity the view was inflated with.
+        setWebViewClient(new SuperWebViewClient((Activity) context));
+        setWebChromeClient(new SuperWebView$1(this));
+    }
 
-    public native void setSuperWebViewListener(SuperWebViewListener superWebViewListener);
+    public void setSuperWebViewListener(SuperWebViewListener superWebViewListener) {
+        this.superWebViewListener = superWebViewListener;
+    }
     @Override
-    public native void onStarted(WebView view, String url, Bitmap favicon);
+    public void onStarted(WebView view, String url, Bitmap favicon) {
+        if (superWebViewListener != null) superWebViewListener.onStarted(view, url, favicon);
+    }
     @Override
-    public native void onFinished(WebView view, String url);
+    public void onFinished(WebView view, String url) {
+        if (superWebViewListener != null) superWebViewListener.onFinished(view, url);
+    }
     @Override
-    public native void onProgressChanged(WebView view, int newProgress);
+    public void onProgressChanged(WebView view, int newProgress) {
+        if (superWebViewListener != null) superWebViewListener.onProgressChanged(view, newProgress);
+    }
     @Override
-    public native void onReceivedError(WebView view, int errorCode, String description, String failingUrl);
+    public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+        if (superWebViewListener != null) superWebViewListener.onReceivedError(view, errorCode, description, failingUrl);
+    }
     @Override
-    public native void onReceivedTitle(WebView view, String title);
-    public native void executeJSFunction(String jsCommand);
+    public void onReceivedTitle(WebView view, String title) {
+        if (superWebViewListener != null) superWebViewListener.onReceivedTitle(view, title);
+    }
+    public void executeJSFunction(String jsCommand) {
+        post(new SuperWebView$2(this, jsCommand));
+    }
 
 }

@@ -5,6 +5,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebView;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import cn.dm.wxtry.R;
@@ -12,6 +13,7 @@ import cn.dm.wxtry.other.base.BaseActivity;
 
 import com.ali.fixHelper;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class SuperWebViewActivity extends BaseActivity implements SuperWebViewListener {
@@ -33,22 +35,43 @@ public class SuperWebViewActivity extends BaseActivity implements SuperWebViewLi
     public SuperWebViewActivity() {
     }
 
+    /**
+     * Shows the page the Intent's "dataurl" extra names.
+     */
     @Override
-    protected native View onCreateContentView();
+    protected View onCreateContentView() {
+        View view = View.inflate(this, R.layout.layout_superwv_other, null);
+        ButterKnife.inject(this, view);
+        titles = new ArrayList<String>();
+        superWebView.setSuperWebViewListener(this);
+        superWebView.loadUrl(getIntent().getStringExtra("dataurl"));
+        return view;
+    }
     @Override
-    public native void onStarted(WebView view, String url, Bitmap favicon);
+    public void onStarted(WebView view, String url, Bitmap favicon) {
+    }
     @Override
-    public native void onFinished(WebView view, String url);
+    public void onFinished(WebView view, String url) {
+    }
     @Override
-    public native void onProgressChanged(WebView view, int newProgress);
+    public void onProgressChanged(WebView view, int newProgress) {
+    }
     @Override
-    public native void onReceivedError(WebView view, int errorCode, String description, String failingUrl);
+    public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+    }
     @Override
-    public native void onReceivedTitle(WebView view, String title);
+    public void onReceivedTitle(WebView view, String title) {
+        titles.add(title);
+        setTitle(title);
+    }
     /**
      * Returning true consumes the key. Returning false passes it on to default handling.
      */
     @Override
-    public native boolean onKeyDown(int keyCode, KeyEvent event);
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode != KeyEvent.KEYCODE_BACK || !superWebView.canGoBack()) return super.onKeyDown(keyCode, event);
+        superWebView.goBack();
+        return true;
+    }
 
 }

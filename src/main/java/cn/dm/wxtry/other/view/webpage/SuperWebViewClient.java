@@ -24,18 +24,31 @@ public class SuperWebViewClient extends WebViewClient {
      * Returning true stops the WebView from loading the url itself. Returning false lets it load.
      */
     @Override
-    public native boolean shouldOverrideUrlLoading(WebView view, String url);
+    public boolean shouldOverrideUrlLoading(WebView view, String url) {
+        view.loadUrl(url);
+        return true;
+    }
     @Override
-    public native void onLoadResource(WebView view, String url);
+    public void onLoadResource(WebView view, String url) {
+        super.onLoadResource(view, url);
+    }
     @Override
-    public native void onPageStarted(WebView view, String url, Bitmap favicon);
+    public void onPageStarted(WebView view, String url, Bitmap favicon) {
+        ((SuperWebView) view).onStarted(view, url, favicon);
+    }
     @Override
-    public native void onPageFinished(WebView view, String url);
+    public void onPageFinished(WebView view, String url) {
+        ((SuperWebView) view).onFinished(view, url);
+    }
     @Override
-    public native void onReceivedError(WebView view, int errorCode, String description, String failingUrl);
+    public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+        ((SuperWebView) view).onReceivedError(view, errorCode, description, failingUrl);
+    }
     /**
      * Called off the UI thread. Returning null lets the WebView fetch the request normally.
      */
     @Override
-    public native WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request);
+    public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
+        return null;
+    }
 }

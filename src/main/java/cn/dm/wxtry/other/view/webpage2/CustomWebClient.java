@@ -23,14 +23,24 @@ public class CustomWebClient extends WebViewClient {
     };
 
     @Override
-    public native boolean shouldOverrideUrlLoading(WebView view, String url);
+    public boolean shouldOverrideUrlLoading(WebView view, String url) {
+        view.loadUrl(url);
+        return true;
+    }
     @Override
-    public native void onPageStarted(WebView view, String url, Bitmap favicon);
+    public void onPageStarted(WebView view, String url, Bitmap favicon) {
+        webView = view;
+        ((CustomWebView) view).onStart(view, url, favicon);
+    }
     @Override
-    public native void onPageFinished(WebView view, String url);
+    public void onPageFinished(WebView view, String url) {
+        ((CustomWebView) view).onFinish(view, url);
+    }
     @Override
-    public native void onReceivedError(WebView view, int errorCode, String description,
-                                String failingUrl);
+    public void onReceivedError(WebView view, int errorCode, String description,
+                                String failingUrl) {
+        ((CustomWebView) view).onError(view, errorCode, description, failingUrl);
+    }
 
     /**
      * Throws NullPointerException if webView was never set. jsCommand goes to loadUrl unchanged,

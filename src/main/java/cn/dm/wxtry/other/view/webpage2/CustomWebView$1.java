@@ -21,5 +21,7 @@ class CustomWebView$1 implements View.OnTouchListener {
     }
 
     @Override
-    public native boolean onTouch(View v, MotionEvent event);
+    public boolean onTouch(View v, MotionEvent event) {
+        return false;
+    }
 }

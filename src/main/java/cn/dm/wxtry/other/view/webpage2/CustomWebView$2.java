@@ -21,7 +21,11 @@ class CustomWebView$2 extends WebChromeClient {
     }
 
     @Override
-    public native void onProgressChanged(WebView view, int newProgress);
+    public void onProgressChanged(WebView view, int newProgress) {
+        customWebView.onProgress(view, newProgress);
+    }
     @Override
-    public native void onReceivedTitle(WebView view, String title);
+    public void onReceivedTitle(WebView view, String title) {
+        customWebView.onReceivedTitle(view, title);
+    }
 }

@@ -1,5 +1,7 @@
 package cn.dm.wxtry.other.view.webpage2;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.webkit.DownloadListener;
 
 import com.ali.fixHelper;
@@ -20,6 +22,8 @@ class CustomWebView$3 implements DownloadListener {
     }
 
     @Override
-    public native void onDownloadStart(String url, String userAgent,
-            String contentDisposition, String mimetype, long contentLength);
+    public void onDownloadStart(String url, String userAgent,
+            String contentDisposition, String mimetype, long contentLength) {
+        customWebView.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+    }
 }

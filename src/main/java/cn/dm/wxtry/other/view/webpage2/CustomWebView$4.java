@@ -19,5 +19,7 @@ class CustomWebView$4 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        customWebView.loadUrl("javascript:" + jsCommand);
+    }
 }

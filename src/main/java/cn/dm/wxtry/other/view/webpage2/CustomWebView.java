@@ -3,6 +3,7 @@ package cn.dm.wxtry.other.view.webpage2;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.util.AttributeSet;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -36,27 +37,63 @@ public class CustomWebView extends WebView implements WebPagerLoadListener {
         disableScrollingAndZoom();
     }
 
-    private native void disableScrollingAndZoom();
-    private native void init(Context context);
-    public native void setWebPagerLoadListener(WebPagerLoadListener webPagerLoadListener) ;
-    public native void setHeight(int webViewHeight);
+    private void disableScrollingAndZoom() {
+        setVerticalScrollBarEnabled(false);
+        setHorizontalScrollBarEnabled(false);
+        getSettings().setSupportZoom(false);
+    }
+    private void init(Context context) {
+        this.context = context;
+        getSettings().setJavaScriptEnabled(true);
+        setOnTouchListener(new CustomWebView$1(this));
+        setWebChromeClient(new CustomWebView$2(this));
+        setDownloadListener(new CustomWebView$3(this));
+        setWebViewClient(new CustomWebClient(context));
+    }
+    public void setWebPagerLoadListener(WebPagerLoadListener webPagerLoadListener) {
+        this.webPagerLoadListener = webPagerLoadListener;
+    }
+    public void setHeight(int webViewHeight) {
+        ViewGroup.LayoutParams params = getLayoutParams();
+        params.height = webViewHeight;
+        setLayoutParams(params);
+    }
     /**
      * Overrides WebView.loadUrl, so every loadUrl(String) call on this view passes through here.
      */
     @Override
-    public native void loadUrl(String url);
+    public void loadUrl(String url) {
+        super.loadUrl(url);
+    }
     @Override
-    public native void onStart(WebView view, String url, Bitmap favicon);
+    public void onStart(WebView view, String url, Bitmap favicon) {
+        if (webPagerLoadListener != null) webPagerLoadListener.onStart(view, url, favicon);
+    }
     @Override
-    public native void onFinish(WebView view, String url);
+    public void onFinish(WebView view, String url) {
+        if (webPagerLoadListener != null) webPagerLoadListener.onFinish(view, url);
+    }
     @Override
-    public native void onError(WebView view, int errorCode, String description, String failingUrl);
+    public void onError(WebView view, int errorCode, String description, String failingUrl) {
+        if (webPagerLoadListener != null) webPagerLoadListener.onError(view, errorCode, description, failingUrl);
+    }
     @Override
-    public native void onProgress(WebView view, int newProgress);
+    public void onProgress(WebView view, int newProgress) {
+        if (webPagerLoadListener != null) webPagerLoadListener.onProgress(view, newProgress);
+    }
     @Override
-    public native void onReceivedTitle(WebView view, String title);
-    public native void setTitle(String title);
-    public native void setTitleView(TextView titleView);
-    public native void executeJSFunction(String jsCommand);
+    public void onReceivedTitle(WebView view, String title) {
+        setTitle(title);
+        if (webPagerLoadListener != null) webPagerLoadListener.onReceivedTitle(view, title);
+    }
+    public void setTitle(String title) {
+        if (titleView != null) titleView.setText(title);
+    }
+    public void setTitleView(TextView titleView) {
+        this.titleView = titleView;
+    }
+    public void executeJSFunction(String jsCommand) {
+        post(new CustomWebView$4(this, jsCommand));
+    }
 
 }
