@@ -3,9 +3,11 @@ package cn.dm.wxtry.apptask;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import cn.dm.wxtry.R;
+import cn.dm.wxtry.apptask.tasks.TaskFragmen;
 import cn.dm.wxtry.other.base.DRBaseActivity;
 
 import com.ali.fixHelper;
@@ -26,13 +28,26 @@ public class AppsActivity extends DRBaseActivity {
     LinearLayout ll_contnet;
 
 
-    @Override protected native void onCreate(Bundle savedInstanceState);
+    @Override protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.layout_apps_ui);
+        ButterKnife.inject(this);
+        initViewAndData();
+    }
 
-    private native void initViewAndData();
+    private void initViewAndData() {
+        // More apps: the trial-task list fills the content.
+        getSupportFragmentManager().beginTransaction().add(R.id.layout_apps_ui_ll, new TaskFragmen()).commitAllowingStateLoss();
+    }
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        ButterKnife.reset(this);
+        super.onDestroy();
+    }
 
     @Override
-    protected native void onPause();
+    protected void onPause() {
+        super.onPause();
+    }
 }

@@ -20,5 +20,7 @@ class GreenHandActivity$4 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        this$0.dismissDialog(this$0.settingDialog);
+    }
 }

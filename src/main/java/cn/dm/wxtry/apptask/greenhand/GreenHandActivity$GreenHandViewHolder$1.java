@@ -2,7 +2,7 @@ package cn.dm.wxtry.apptask.greenhand;
 
 import android.view.View;
 
-import cn.dm.wxtry.model.GreenHandBean;
+import cn.dm.wxtry.other.model.GreenHandBean;
 
 import com.ali.fixHelper;
 
@@ -24,5 +24,7 @@ class GreenHandActivity$GreenHandViewHolder$1 implements View.OnClickListener {
         }
 
         @Override
-        public native void onClick(View v);
+        public void onClick(View v) {
+            GreenHandActivity.access$200(GreenHandActivity.GreenHandViewHolder.access$100(this$0), val$msgBean);
+        }
 }

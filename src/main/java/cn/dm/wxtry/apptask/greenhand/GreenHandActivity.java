@@ -1,25 +1,29 @@
 package cn.dm.wxtry.apptask.greenhand;
 
 import android.app.Dialog;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import cn.dm.wxtry.R;
-import cn.dm.wxtry.model.GreenHandBean;
+import cn.dm.wxtry.other.model.GreenHandBean;
 import cn.dm.wxtry.other.base.BaseActivity;
 import cn.dm.wxtry.other.base.IView;
 import cn.dm.wxtry.other.util.Logger;
 import cn.dm.wxtry.z_other.view.LoadingDialog;
-import cn.dm.wxtry.z_other.view.dialog.DrDialog;
+import cn.dm.wxtry.other.view.dialog.DialogManager;
+import cn.dm.wxtry.other.view.dialog.DrDialog;
 
 import com.ali.fixHelper;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -64,28 +68,61 @@ public class GreenHandActivity extends BaseActivity implements IView.GreenHandVi
     }
 
     @Override
-    protected native View onCreateContentView();
+    protected View onCreateContentView() {
+        View content = View.inflate(this, R.layout.layout_greenhand_activity, null);
+        ButterKnife.inject(this, content);
+        logger = new Logger("GreenHandActivity");
+        loadingDialog = new LoadingDialog(this);
+        msgBeens = new ArrayList<GreenHandBean.MsgBean>();
+        greenHandAdapter = new GreenHandAdapter(this, msgBeens);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.setAdapter(greenHandAdapter);
+        greenhandViewPresenter = new GreenhandViewPresenter(this, this, new GreenHandDataManager(this));
+        greenhandViewPresenter.onCreate();
+        return content;
+    }
 
     @Override
-    protected native void onStart();
+    protected void onStart() {
+        super.onStart();
+        greenhandViewPresenter.loadGreenHandData();
+    }
 
     @Override
-    protected native void onResume();
+    protected void onResume() {
+        super.onResume();
+    }
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        greenhandViewPresenter.onDestroy();
+        dismissDialog(loadingDialog);
+        super.onDestroy();
+    }
 
     @Override
-    public native void showMissions(GreenHandBean greenHandBean);
+    public void showMissions(GreenHandBean greenHandBean) {
+        msgBeens.clear();
+        msgBeens.addAll(greenHandBean.msg.values());
+        greenHandAdapter.notifyDataSetChanged();
+        loadingFinished();
+    }
 
     @Override
-    public native void showDraw(int enable);
+    public void showDraw(int enable) {
+        // enable is the claim's result code; 0 is a claim made.
+        Toast.makeText(this, enable == 0 ? R.string.greenhand_claim : R.string.server_failed, Toast.LENGTH_SHORT).show();
+    }
 
     @Override
-    public native void onDrawStart();
+    public void onDrawStart() {
+        loadingDialog.show();
+    }
 
     @Override
-    public native void onDrawFinish();
+    public void onDrawFinish() {
+        dismissDialog(loadingDialog);
+    }
 
     /**
      * Keeps the caller's list by reference, not a copy. Changes to that list reach the screen only
@@ -106,17 +143,27 @@ public class GreenHandActivity extends BaseActivity implements IView.GreenHandVi
         }
 
         @Override
-        public native RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            return onCreateViewHolder_2(parent, viewType);
+        }
 
-        public native GreenHandViewHolder onCreateViewHolder_2(ViewGroup parent, int viewType);
+        public GreenHandViewHolder onCreateViewHolder_2(ViewGroup parent, int viewType) {
+            return new GreenHandViewHolder(View.inflate(mActivity, R.layout.item_greenhand, null), mActivity);
+        }
 
         @Override
-        public native void onBindViewHolder(RecyclerView.ViewHolder holder, int position);
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            onBindViewHolder((GreenHandViewHolder) holder, position);
+        }
 
-        public native void onBindViewHolder(GreenHandViewHolder holder, int position);
+        public void onBindViewHolder(GreenHandViewHolder holder, int position) {
+            holder.bindView(msgBeans.get(position));
+        }
 
         @Override
-        public native int getItemCount();
+        public int getItemCount() {
+            return msgBeans.size();
+        }
     }
 
     /**
@@ -155,10 +202,31 @@ public class GreenHandActivity extends BaseActivity implements IView.GreenHandVi
             this.mActivity = activity;
         }
 
-        public native void bindView(GreenHandBean.MsgBean msgBean);
+        public void bindView(GreenHandBean.MsgBean msgBean) {
+            tv_name.setText(msgBean.name);
+            tv_points.setText(String.valueOf(msgBean.price));
+            tv_entry.setText(msgBean.status == 2 ? R.string.greenhand_claim : R.string.greenhand_todo);
+            itemView.setOnClickListener(new GreenHandActivity$GreenHandViewHolder$1(this, msgBean));
+        }
     }
 
-    private native void doAction(GreenHandBean.MsgBean msgBean);
+    private void doAction(GreenHandBean.MsgBean msgBean) {
+        // A passed mission (status 2) is claimed; the others open the guide of their type.
+        DialogManager dialogs = DialogManager.getINSTANCE();
+        if (msgBean.status == 2) {
+            greenhandViewPresenter.draw(msgBean.type);
+        } else if (msgBean.type == 1) {
+            (guanzhuDialog = dialogs.createGuanzhuDialog(this, new GreenHandActivity$1(this))).show();
+        } else if (msgBean.type == 2) {
+            (yaoqingDialog = dialogs.createDownloadAndSignDialog(this, greenhandViewPresenter.getYaoqingDialogData(), new GreenHandActivity$2(this))).show();
+        } else if (msgBean.type == 3) {
+            (downloadAndSignDialog = dialogs.createDownloadAndSignDialog(this, greenhandViewPresenter.getDowloadDialogData(), new GreenHandActivity$3(this))).show();
+        } else if (msgBean.type == 4) {
+            (settingDialog = dialogs.createPermissionSettingDialog(this, new GreenHandActivity$4(this))).show();
+        }
+    }
 
-    public native void dismissDialog(Dialog dialog);
+    public void dismissDialog(Dialog dialog) {
+        if (dialog != null && dialog.isShowing()) dialog.dismiss();
+    }
 }

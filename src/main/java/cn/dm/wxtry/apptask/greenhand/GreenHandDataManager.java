@@ -2,7 +2,7 @@ package cn.dm.wxtry.apptask.greenhand;
 
 import android.content.Context;
 
-import cn.dm.wxtry.model.DialogBean;
+import cn.dm.wxtry.other.model.DialogBean;
 
 import com.ali.fixHelper;
 
@@ -12,6 +12,9 @@ import java.util.List;
  * Keeps the Context it is given. Passing an Activity ties this object's lifetime to that Activity.
  */
 public class GreenHandDataManager {
+    /** The way the root twin's manager pours missions and claim codes into. */
+    static final String EVENT_WAY = "newtask";
+
     private Context context;
 
     static {
@@ -22,11 +25,19 @@ public class GreenHandDataManager {
         this.context = context;
     }
 
-    public native void loadGreenData();
+    public void loadGreenData() {
+        new cn.dm.wxtry.greenhand.GreenHandDataManager(context).loadGreenData();
+    }
 
-    public native List<DialogBean> getYaoqingDialogData();
+    public List<DialogBean> getYaoqingDialogData() {
+        return new cn.dm.wxtry.greenhand.GreenHandDataManager(context).getYaoqingDialogData();
+    }
 
-    public native List<DialogBean> getDowloadDialogData();
+    public List<DialogBean> getDowloadDialogData() {
+        return new cn.dm.wxtry.greenhand.GreenHandDataManager(context).getDowloadDialogData();
+    }
 
-    public native void draw(int taskId);
+    public void draw(int taskId) {
+        new cn.dm.wxtry.greenhand.GreenHandDataManager(context).draw(taskId);
+    }
 }

@@ -2,8 +2,9 @@ package cn.dm.wxtry.apptask.greenhand;
 
 import android.content.Context;
 
-import cn.dm.wxtry.model.DialogBean;
-import cn.dm.wxtry.model.GreenHandBean;
+import cn.dm.wxtry.WeChatApplication;
+import cn.dm.wxtry.other.model.DialogBean;
+import cn.dm.wxtry.other.model.GreenHandBean;
 import cn.dm.wxtry.other.base.IView;
 import cn.dm.wxtry.other.util.Logger;
 import cn.dm.wxtry.z_other.util.eventpipe.PipePort;
@@ -36,26 +37,57 @@ public class GreenhandViewPresenter implements PipePort {
         this.context = context;
     }
 
-    public native void onCreate();
+    public void onCreate() {
+        WeChatApplication.getPipe().openPort(GreenHandDataManager.EVENT_WAY, this);
+    }
 
-    public native void loadGreenHandData();
+    public void loadGreenHandData() {
+        greenHandView.showLoading();
+        greenHandDataManager.loadGreenData();
+    }
 
-    public native List<DialogBean> getDowloadDialogData();
+    public List<DialogBean> getDowloadDialogData() {
+        return greenHandDataManager.getDowloadDialogData();
+    }
 
 
-    public native List<DialogBean> getYaoqingDialogData();
+    public List<DialogBean> getYaoqingDialogData() {
+        return greenHandDataManager.getYaoqingDialogData();
+    }
 
 
-    public native void onDestroy();
+    public void onDestroy() {
+        WeChatApplication.getPipe().fillPort(GreenHandDataManager.EVENT_WAY, this);
+    }
 
     @Override
-    public native void onReach(Object... data);
+    public void onReach(Object... data) {
+        if (!(data[0] instanceof Integer)) {
+            dealWithData((GreenHandBean) data[0]);
+            return;
+        }
+        greenHandView.onDrawFinish();
+        greenHandView.showDraw((Integer) data[0]);
+        if ((Integer) data[0] == 0) loadGreenHandData();
+    }
 
-    private native void dealWithData(GreenHandBean data);
+    private void dealWithData(GreenHandBean data) {
+        if (data == null || data.msg == null) {
+            greenHandView.showNetErr();
+        } else {
+            greenHandView.showMissions(data);
+        }
+    }
 
-    private native void removeTask(GreenHandBean data, int position);
+    private void removeTask(GreenHandBean data, int position) {
+        data.msg.remove(new java.util.ArrayList<String>(data.msg.keySet()).get(position));
+        greenHandView.showMissions(data);
+    }
 
-    public native void draw(int taskId);
+    public void draw(int taskId) {
+        greenHandView.onDrawStart();
+        greenHandDataManager.draw(taskId);
+    }
 
 
 }

@@ -2,7 +2,7 @@ package cn.dm.wxtry.apptask.todayreward;
 
 import android.view.View;
 
-import cn.dm.wxtry.model.ActivityModel;
+import cn.dm.wxtry.other.model.ActivityModel;
 
 import com.ali.fixHelper;
 
@@ -25,5 +25,7 @@ class TodayRewardActivity$TodaRewardAdapter$1 implements View.OnClickListener {/
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        TodayRewardActivity.TodaRewardAdapter.access$000(adapter).getReward(am);
+    }
 }

@@ -1,22 +1,27 @@
 package cn.dm.wxtry.apptask.todayreward;
 
 import android.app.ProgressDialog;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import cn.dm.wxtry.R;
-import cn.dm.wxtry.model.ActivityModel;
+import cn.dm.wxtry.other.model.ActivityModel;
 import cn.dm.wxtry.other.base.BaseActivity;
 import cn.dm.wxtry.other.base.IView;
+import cn.dm.wxtry.z_other.util.router.Router;
 
 import com.ali.fixHelper;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -41,33 +46,66 @@ public class TodayRewardActivity extends BaseActivity implements IView.TodayRewa
     }
 
     @Override
-    protected native View onCreateContentView() ;
+    protected View onCreateContentView() {
+        View content = View.inflate(this, R.layout.layout_today_reward_activity, null);
+        ButterKnife.inject(this, content);
+        data = new ArrayList<ActivityModel>();
+        todaRewardAdapter = new TodaRewardAdapter(this, data);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.setAdapter(todaRewardAdapter);
+        todayRewardViewPresenter = new TodayRewardViewPresenter(this, new TodayRewardDataManager(this));
+        todayRewardViewPresenter.BindToPipe();
+        return content;
+    }
 
     @Override
-    public native void showData(List<ActivityModel> data);
+    public void showData(List<ActivityModel> data) {
+        this.data.clear();
+        this.data.addAll(data);
+        todaRewardAdapter.notifyDataSetChanged();
+    }
 
     @Override
-    public native void showErr(String msg);
+    public void showErr(String msg) {
+        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
+    }
 
     @Override
-    public native void toMain();
+    public void toMain() {
+        Router.sharedRouter().open("index/");
+        finish();
+    }
 
     @Override
-    public native void onGettingAward();
+    public void onGettingAward() {
+        mLoadingDialog = ProgressDialog.show(this, null, getString(R.string.today_reward_claim));
+    }
 
     @Override
-    public native void onGetAwardResponse(String res);
+    public void onGetAwardResponse(String res) {
+        mLoadingDialog.dismiss();
+        todayRewardViewPresenter.loadRewardData();
+    }
 
     /**
      * Called from a row's click listener with the ActivityModel captured for that row.
      */
-    public native void getReward(ActivityModel am);
+    public void getReward(ActivityModel am) {
+        todayRewardViewPresenter.getReward(am);
+    }
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        todayRewardViewPresenter.UnBindFormPipe();
+        if (mLoadingDialog != null) mLoadingDialog.dismiss();
+        super.onDestroy();
+    }
 
     @Override
-    protected native void onResume() ;
+    protected void onResume() {
+        super.onResume();
+        todayRewardViewPresenter.loadRewardData();
+    }
 
     /**
      * This class is static, so it reaches the activity only through the field set in its
@@ -85,23 +123,47 @@ public class TodayRewardActivity extends BaseActivity implements IView.TodayRewa
          * Keeps the caller's list reference as given, without copying it, so the list and the
          * activity are shared.
          */
+        static TodayRewardActivity access$000(TodaRewardAdapter adapter) {
+            return adapter.activity;
+        }
+
         public TodaRewardAdapter(TodayRewardActivity activity, List<ActivityModel> data) {
             this.activity = activity;
             this.data = data;
         }
 
         @Override
-        public native RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            return onCreateViewHolder_2(parent, viewType);
+        }
 
-        public native TodaRewardViewHolder onCreateViewHolder_2(ViewGroup parent, int viewType) ;
+        public TodaRewardViewHolder onCreateViewHolder_2(ViewGroup parent, int viewType) {
+            View row = View.inflate(activity, R.layout.item_today_reward, null);
+            TodaRewardViewHolder holder = new TodaRewardViewHolder(row);
+            ButterKnife.inject(holder, row);
+            return holder;
+        }
 
         @Override
-        public native void onBindViewHolder(RecyclerView.ViewHolder holder, int position);
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            onBindViewHolder((TodaRewardViewHolder) holder, position);
+        }
 
         @Override
-        public native int getItemCount() ;
+        public int getItemCount() {
+            return data.size();
+        }
 
-        public native void onBindViewHolder(TodaRewardViewHolder holder, int position);
+        public void onBindViewHolder(TodaRewardViewHolder holder, int position) {
+            ActivityModel am = data.get(position);
+            holder.iv_icon.setImageResource(am.imgrsc);
+            holder.tv_name.setText(am.name);
+            holder.tv_points.setText(String.valueOf(am.bonus));
+            holder.pb.setMax(am.num);
+            holder.pb.setProgress(am.real_num);
+            holder.tv_progress.setText(am.real_num + "/" + am.num);
+            holder.tv_todo.setOnClickListener(new TodayRewardActivity$TodaRewardAdapter$1(this, am));
+        }
     }
 
     /**

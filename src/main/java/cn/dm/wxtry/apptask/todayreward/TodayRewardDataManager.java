@@ -3,6 +3,7 @@ package cn.dm.wxtry.apptask.todayreward;
 import android.app.Activity;
 
 import cn.dm.wxtry.net.NetworkCallBack;
+import cn.dm.wxtry.net.NetworkController;
 
 import com.ali.fixHelper;
 
@@ -13,6 +14,9 @@ import java.util.Map;
  * should not outlive that Activity.
  */
 public class TodayRewardDataManager {
+    /** The way the root twin's manager pours today's list into. */
+    static final String EVENT_WAY = "listToday";
+
     private Activity activity;
 
     static {
@@ -23,11 +27,15 @@ public class TodayRewardDataManager {
         this.activity = activity;
     }
 
-    public native void loadRewardData() ;
+    public void loadRewardData() {
+        new cn.dm.wxtry.todayreward.TodayRewardDataManager(activity).loadRewardData();
+    }
 
     /**
      * The result comes back through callBack rather than as a return value.
      */
-    public native void getReward(Map<String,String> params,NetworkCallBack callBack);
+    public void getReward(Map<String,String> params,NetworkCallBack callBack) {
+        NetworkController.getInstance(activity).getReward(params, callBack);
+    }
 
 }

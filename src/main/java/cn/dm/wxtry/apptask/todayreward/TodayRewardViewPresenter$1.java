@@ -1,6 +1,6 @@
 package cn.dm.wxtry.apptask.todayreward;
 
-import cn.dm.wxtry.model.ActivityModel;
+import cn.dm.wxtry.other.model.ActivityModel;
 import cn.dm.wxtry.net.NetworkCallBack;
 
 import com.ali.fixHelper;
@@ -22,8 +22,14 @@ class TodayRewardViewPresenter$1 implements NetworkCallBack {
     }
 
     @Override
-    public native void response(String res);
+    public void response(String res) {
+        TodayRewardViewPresenter.access$002(presenter, false);
+        TodayRewardViewPresenter.access$100(presenter).onGetAwardResponse(res);
+    }
 
     @Override
-    public native void error(int errorCode, String errorMsg);
+    public void error(int errorCode, String errorMsg) {
+        TodayRewardViewPresenter.access$002(presenter, false);
+        TodayRewardViewPresenter.access$100(presenter).onGetAwardResponse(errorMsg);
+    }
 }
