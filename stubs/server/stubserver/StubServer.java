@@ -164,7 +164,7 @@ public final class StubServer {
                 return cfg;
             }
             case "app/open": return obj();
-            default: return null;
+            default: return PersonalPaths.route(path, p);
         }
     }
 

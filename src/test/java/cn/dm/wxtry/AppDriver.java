@@ -111,4 +111,16 @@ public class AppDriver {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
         }
     }
+
+    /** Signs the account in from the WeChat login screen; returns the next screen the app starts. */
+    public Intent signIn(String account) throws Exception {
+        openWeChatLogin();
+        return signInAs(account);
+    }
+
+    /** The current screen's view with this id name. */
+    @SuppressWarnings("unchecked")
+    public <T extends View> T view(String idName) {
+        return (T) current.findViewById(current.getResources().getIdentifier(idName, "id", current.getPackageName()));
+    }
 }

@@ -19,5 +19,7 @@ final class BindPhoneActivity$$ViewInjector$4 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        val$target.doAction(view);
+    }
 }

@@ -1,5 +1,6 @@
 package cn.dm.wxtry.login.bindphone;
 
+import cn.dm.wxtry.R;
 import cn.dm.wxtry.z_other.util.TimerUtils;
 
 import com.ali.fixHelper;
@@ -21,8 +22,13 @@ class BindPhoneActivity$1 extends TimerUtils {
     }
 
     @Override
-    public native void onFinish();
+    public void onFinish() {
+        BindPhoneActivity.access$002(this$0, false);
+        this$0.tv_hq_yzm.setText(R.string.bindphone_get_code);
+    }
 
     @Override
-    public native void onTick(long millisUntilFinished);
+    public void onTick(long millisUntilFinished) {
+        this$0.tv_hq_yzm.setText(millisUntilFinished / 1000 + "s");
+    }
 }

@@ -1,9 +1,11 @@
 package cn.dm.wxtry.login.bindphone;
 
 import android.view.View;
+import android.widget.Toast;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 import butterknife.OnClick;
 import butterknife.OnTextChanged;
@@ -79,42 +81,91 @@ public class BindPhoneActivity extends BaseActivity2 implements IView.BindPhoneV
     }
 
     @Override
-    protected native BasePresenter onInitPresenter();
+    protected BasePresenter onInitPresenter() {
+        return onInitPresenter_2();
+    }
 
     @Override
-    protected native View onCreateContentView();
+    protected View onCreateContentView() {
+        View view = View.inflate(this, R.layout.activity_bindphone, null);
+        ButterKnife.inject(this, view);
+        setTitle(getString(R.string.bindphone_title));
+        return view;
+    }
 
     @Override
-    protected native void onResume();
+    protected void onResume() {
+        super.onResume();
+    }
 
-    protected native BindPhoneViewPresenter onInitPresenter_2();
+    protected BindPhoneViewPresenter onInitPresenter_2() {
+        BindPhoneViewPresenter bindPhoneViewPresenter = new BindPhoneViewPresenter(this);
+        bindPhoneViewPresenter.init(new BindPhoneViewDataManager(this), getClass().getName());
+        return bindPhoneViewPresenter;
+    }
 
     /**
      * The same method is bound to both the get-code text and the submit button, and it receives
      * whichever view was clicked.
      */
     @OnClick({R.id.layout_activity_bindphone_tv_yzm_hq, R.id.layout_activity_bindphone_bt_yz})
-    public native void doAction(View view);
+    public void doAction(View view) {
+        if (view.getId() == R.id.layout_activity_bindphone_tv_yzm_hq) {
+            if (!isTimming) {
+                phone = et_phone.getText().toString();
+                buildCode(phone);
+            }
+        } else if (view.getId() == R.id.layout_activity_bindphone_bt_yz) {
+            bindMobile(et_phone.getText().toString(), et_yzm.getText().toString());
+        }
+    }
 
-    private native void buildCode(String phone);
+    /**
+     * Asks for a code and counts the minute down on the get-code text; taps meanwhile ask for none.
+     */
+    private void buildCode(String phone) {
+        ((BindPhoneViewPresenter) presenter).buildCode(phone);
+        new BindPhoneActivity$1(this, 60 * 1000, 1000).start();
+        isTimming = true;
+    }
 
-    private native void bindMobile(String phone, String code);
+    private void bindMobile(String phone, String code) {
+        ((BindPhoneViewPresenter) presenter).bindMobile(phone, code);
+    }
 
     /**
      * This is called on every edit of the phone field, through the TextWatcher that the injector
      * adds.
      */
     @OnTextChanged(R.id.layout_activity_bindphone_et_phone)
-    public native void onTextChanged_phoe(CharSequence s);
+    public void onTextChanged_phoe(CharSequence s) {
+        tv_hq_yzm.setEnabled(s.length() == 11);
+        bt_yz.setEnabled(s.length() == 11 && et_yzm.length() > 0);
+    }
 
     @OnTextChanged(R.id.layout_activity_bindphone_et_yzm)
-    public native void onTextChanged_code(CharSequence s);
+    public void onTextChanged_code(CharSequence s) {
+        bt_yz.setEnabled(s.length() > 0 && et_phone.length() == 11);
+    }
 
     @Override
-    public native void onBindMobileResponse(int t);
+    public void onBindMobileResponse(int t) {
+        if (t == 0) {
+            ((BindPhoneViewPresenter) presenter).savePhone();
+            Toast.makeText(this, R.string.bindphone_success, Toast.LENGTH_SHORT).show();
+            finish();
+        } else {
+            showTips(R.string.bindphone_bind_failed, null);
+        }
+    }
 
-    public native void showTips(int id, String url);
+    public void showTips(int id, String url) {
+        tv_yzm_tip.setText(id);
+        tv_yzm_tip.setVisibility(View.VISIBLE);
+    }
 
     @Override
-    public native void onBuildCodeResponse(int t);
+    public void onBuildCodeResponse(int t) {
+        showTips(t == 0 ? R.string.bindphone_code_sent : R.string.bindphone_code_failed, null);
+    }
 }

@@ -1,5 +1,7 @@
 package cn.dm.wxtry.login.bindphone;
 
+import cn.dm.wxtry.model.BindPhone;
+import cn.dm.wxtry.net.API;
 import cn.dm.wxtry.net.NetworkCallBack;
 
 import com.ali.fixHelper;
@@ -22,8 +24,16 @@ class BindPhoneViewDataManager$2 implements NetworkCallBack {
     }
 
     @Override
-    public native void error(int errCode, String errMsg);
+    public void error(int errCode, String errMsg) {
+        BindPhoneViewDataManager.access$300(this$0, errMsg, API.bindmobile);
+    }
 
+    /**
+     * Hands on 0 when the server accepted the request, 1 when it refused it.
+     */
     @Override
-    public native void response(String response) throws JSONException;
+    public void response(String response) throws JSONException {
+        BindPhone result = BindPhone.parser(response);
+        BindPhoneViewDataManager.access$200(this$0, result != null && result.success ? 0 : 1, API.bindmobile);
+    }
 }

@@ -2,9 +2,16 @@ package cn.dm.wxtry.login.bindphone;
 
 import android.app.Activity;
 
+import cn.dm.wxtry.db.sp.PreferenceColums;
+import cn.dm.wxtry.db.sp.PreferenceUitl;
+import cn.dm.wxtry.model.UserInfo;
+import cn.dm.wxtry.net.NetworkController;
 import cn.dm.wxtry.other.base.BaseDataManager;
 
 import com.ali.fixHelper;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * 绑定手机
@@ -40,9 +47,22 @@ public class BindPhoneViewDataManager extends BaseDataManager {
         this.activity = activity;
     }
 
-    public native void buildCode(String phone);
+    public void buildCode(String phone) {
+        Map<String, String> params = new HashMap<String, String>();
+        params.put("uid", UserInfo.getInstance(activity).uid);
+        params.put("phone", phone);
+        NetworkController.getInstance(activity).buildCode(params, new BindPhoneViewDataManager$1(this));
+    }
 
-    public native void bindMobile(String phone, String code);
+    public void bindMobile(String phone, String code) {
+        Map<String, String> params = new HashMap<String, String>();
+        params.put("uid", UserInfo.getInstance(activity).uid);
+        params.put("phone", phone);
+        params.put("code", code);
+        NetworkController.getInstance(activity).bindPhone(params, new BindPhoneViewDataManager$2(this));
+    }
 
-    public native void savePhone(String phone);
+    public void savePhone(String phone) {
+        PreferenceUitl.getInstance(activity).saveString(PreferenceColums.phone, phone);
+    }
 }

@@ -1,5 +1,6 @@
 package cn.dm.wxtry.login.bindphone;
 
+import cn.dm.wxtry.net.API;
 import cn.dm.wxtry.other.base.BasePresenter;
 import cn.dm.wxtry.other.base.IView;
 
@@ -23,18 +24,36 @@ public class BindPhoneViewPresenter extends BasePresenter<BindPhoneViewDataManag
         this.bindPhoneView = view;
     }
 
-    public native void buildCode(String phone);
+    public void buildCode(String phone) {
+        this.phone = phone;
+        dataManager.buildCode(phone);
+    }
 
-    public native void bindMobile(String phone, String code);
+    public void bindMobile(String phone, String code) {
+        this.phone = phone;
+        dataManager.bindMobile(phone, code);
+    }
 
+    /**
+     * Gets the result code and the tag of the request it answers (API.buildcode or API.bindmobile).
+     */
     @Override
-    public native void onReach(Object... paramArrayOfObject);
+    public void onReach(Object... paramArrayOfObject) {
+        int code = (Integer) paramArrayOfObject[0];
+        if (API.buildcode.equals(paramArrayOfObject[1])) {
+            bindPhoneView.onBuildCodeResponse(code);
+        } else {
+            bindPhoneView.onBindMobileResponse(code);
+        }
+    }
 
     /**
      * This takes no argument, so whatever it saves has to come from state this object already
      * holds.
      */
-    public native void savePhone();
+    public void savePhone() {
+        dataManager.savePhone(phone);
+    }
 
 
 }

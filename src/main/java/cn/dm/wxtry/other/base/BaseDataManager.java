@@ -14,8 +14,11 @@ public class BaseDataManager {
         this.event_way = event_way;
     }
 
-    protected void pourSuccessData(Object data, String eventWay) {
-        WeChatApplication.getPipe().pour(eventWay, data);
+    /**
+     * Pours data on this manager's event way, with the tag telling the presenter what it answers.
+     */
+    protected void pourSuccessData(Object data, String tag) {
+        WeChatApplication.getPipe().pour(event_way, data, tag);
     }
 
     /**

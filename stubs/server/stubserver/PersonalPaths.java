@@ -1,0 +1,53 @@
+/*
+ * PersonalPaths: the server stand-in's paths for the personal and more tabs: phone binding
+ * (app/buildcode, app/bindmobile), share reports (app/sharereport) and the update check
+ * (app/checkUpdate). No SMS is sent: app/buildcode keeps the code it made for the phone and
+ * prints it on the server's output.
+ */
+package stubserver;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class PersonalPaths {
+    private static final Map<String, String> CODES = new ConcurrentHashMap<>();
+    private static final Random RANDOM = new Random();
+
+    private PersonalPaths() {
+    }
+
+    /** The code app/buildcode last made for this phone, or null. */
+    public static String codeFor(String phone) {
+        return CODES.get(phone);
+    }
+
+    /** Returns the payload, a Failure, or null when the path is not one of these. */
+    static Object route(String path, Map<String, String> p) {
+        switch (path) {
+            case "app/buildcode": {
+                Map<String, Object> u = StubServer.USERS_BY_UID.get(p.getOrDefault("uid", ""));
+                String phone = p.getOrDefault("phone", "");
+                if (u == null) return new StubServer.Failure("用户不存在");
+                if (!phone.matches("1\\d{10}")) return new StubServer.Failure("手机号无效");
+                String code = String.format("%06d", RANDOM.nextInt(1000000));
+                CODES.put(phone, code);
+                System.out.println("stub server: code " + code + " for phone " + phone);
+                return StubServer.obj("uid", u.get("uid"));
+            }
+            case "app/bindmobile": {
+                Map<String, Object> u = StubServer.USERS_BY_UID.get(p.getOrDefault("uid", ""));
+                String phone = p.getOrDefault("phone", "");
+                if (u == null) return new StubServer.Failure("用户不存在");
+                if (!p.getOrDefault("code", "").equals(CODES.get(phone))) return new StubServer.Failure("验证码错误");
+                CODES.remove(phone);
+                u.put("phone", phone);
+                return StubServer.obj("uid", u.get("uid"), "nickname", u.get("nickname"), "headimgurl", u.get("headimgurl"));
+            }
+            default:
+                return null;
+        }
+    }
+}
