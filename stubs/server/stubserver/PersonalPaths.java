@@ -15,6 +15,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class PersonalPaths {
     private static final Map<String, String> CODES = new ConcurrentHashMap<>();
     private static final Random RANDOM = new Random();
+    private static final Map<String, List<String>> SHARES = new ConcurrentHashMap<>();
 
     private PersonalPaths() {
     }
@@ -22,6 +23,11 @@ public final class PersonalPaths {
     /** The code app/buildcode last made for this phone, or null. */
     public static String codeFor(String phone) {
         return CODES.get(phone);
+    }
+
+    /** The share areas this user reported, in order. */
+    public static List<String> sharesOf(String uid) {
+        return SHARES.getOrDefault(uid, List.of());
     }
 
     /** Returns the payload, a Failure, or null when the path is not one of these. */
@@ -45,6 +51,12 @@ public final class PersonalPaths {
                 CODES.remove(phone);
                 u.put("phone", phone);
                 return StubServer.obj("uid", u.get("uid"), "nickname", u.get("nickname"), "headimgurl", u.get("headimgurl"));
+            }
+            case "app/sharereport": {
+                Map<String, Object> u = StubServer.USERS_BY_UID.get(p.getOrDefault("uid", ""));
+                if (u == null) return new StubServer.Failure("用户不存在");
+                SHARES.computeIfAbsent((String) u.get("uid"), k -> new CopyOnWriteArrayList<>()).add(p.getOrDefault("share_area", ""));
+                return StubServer.obj("shares", SHARES.get(u.get("uid")).size());
             }
             default:
                 return null;

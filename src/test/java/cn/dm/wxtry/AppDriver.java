@@ -123,4 +123,11 @@ public class AppDriver {
     public <T extends View> T view(String idName) {
         return (T) current.findViewById(current.getResources().getIdentifier(idName, "id", current.getPackageName()));
     }
+
+    /** Taps the item at this position of the grid or list with this id name. */
+    public void tapItem(String idName, int position) {
+        android.widget.AdapterView<?> list = view(idName);
+        View item = list.getChildAt(position - list.getFirstVisiblePosition());
+        if (!item.performClick()) list.performItemClick(item, position, list.getItemIdAtPosition(position));
+    }
 }

@@ -7,6 +7,7 @@ import cn.dm.wxtry.R;
 
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 
 public class ImageLoaderController {
@@ -27,6 +28,7 @@ public class ImageLoaderController {
 
 	private ImageLoaderController(Context context) {
 		mImageLoader=ImageLoader.getInstance();
+		mImageLoader.init(ImageLoaderConfiguration.createDefault(context.getApplicationContext()));
 
 
 	}

@@ -1,6 +1,8 @@
 package cn.dm.wxtry.share;
 
-import cn.dm.wxtry.other.net.NetworkCallBack;
+import android.widget.Toast;
+
+import cn.dm.wxtry.net.NetworkCallBack;
 
 import com.ali.fixHelper;
 
@@ -26,8 +28,17 @@ class DRShareActivity$1
     this.this$0 = activity;
   }
   
-  public native void error(int code, String message);
+  public void error(int code, String message)
+  {
+    Toast.makeText(this$0, message, Toast.LENGTH_SHORT).show();
+  }
   
-  public native void response(String response)
-    throws JSONException;
+  /**
+   * The share is reported: the panel has done its work.
+   */
+  public void response(String response)
+    throws JSONException
+  {
+    this$0.finish();
+  }
 }

@@ -20,6 +20,8 @@ class LevelActivity$1 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        levelActivity.finish();
+    }
 
 }
