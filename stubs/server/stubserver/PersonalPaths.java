@@ -1,7 +1,9 @@
 /*
  * PersonalPaths: the server stand-in's paths for the personal and more tabs: phone binding
  * (app/buildcode, app/bindmobile), share reports (app/sharereport) and the update check
- * (app/checkUpdate). No SMS is sent: app/buildcode keeps the code it made for the phone and
+ * (app/checkUpdate, answered plainly as {code, result} the way UpdateManager reads it, and the
+ * package it names, app/package). The build the server offers starts as system properties
+ * wxtry.update.build (default 300, the app's own) and wxtry.update.version, or publish(...). No SMS is sent: app/buildcode keeps the code it made for the phone and
  * prints it on the server's output.
  */
 package stubserver;
@@ -23,6 +25,16 @@ public final class PersonalPaths {
     /** The code app/buildcode last made for this phone, or null. */
     public static String codeFor(String phone) {
         return CODES.get(phone);
+    }
+
+    private static volatile Map<String, Object> latest = StubServer.obj(
+            "build", Integer.getInteger("wxtry.update.build", 300),
+            "version", System.getProperty("wxtry.update.version", "3.0.0"),
+            "isforce", false, "desc", System.getProperty("wxtry.update.desc", ""));
+
+    /** Makes this build the newest the server offers. */
+    public static void publish(int build, String version, String desc, boolean force) {
+        latest = StubServer.obj("build", build, "version", version, "isforce", force, "desc", desc);
     }
 
     /** The share areas this user reported, in order. */
@@ -58,6 +70,13 @@ public final class PersonalPaths {
                 SHARES.computeIfAbsent((String) u.get("uid"), k -> new CopyOnWriteArrayList<>()).add(p.getOrDefault("share_area", ""));
                 return StubServer.obj("shares", SHARES.get(u.get("uid")).size());
             }
+            case "app/checkUpdate": {
+                Map<String, Object> result = new java.util.LinkedHashMap<>(latest);
+                result.put("url", System.getProperty("wxtry.host", StubServer.DEFAULT_HOST) + "/api/app/package?build=" + result.get("build"));
+                return new StubServer.Raw(StubServer.json(StubServer.obj("code", "0", "result", result)));
+            }
+            case "app/package":
+                return new StubServer.Raw("wxtry package, build " + p.getOrDefault("build", "") + "\n");
             default:
                 return null;
         }

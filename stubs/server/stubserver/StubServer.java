@@ -90,6 +90,8 @@ public final class StubServer {
             if (payload == null) {
                 status = 404;
                 body = envelope(path, "unknown path", "");
+            } else if (payload instanceof Raw) {
+                body = ((Raw) payload).body;
             } else if (payload instanceof Failure) {
                 body = envelope(path, ((Failure) payload).message, "");
             } else {
@@ -127,6 +129,15 @@ public final class StubServer {
 
         Failure(String message) {
             this.message = message;
+        }
+    }
+
+    /** A reply sent as it is, without the envelope. */
+    static final class Raw {
+        final String body;
+
+        Raw(String body) {
+            this.body = body;
         }
     }
 

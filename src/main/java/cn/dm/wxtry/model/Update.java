@@ -4,7 +4,6 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.google.gson.Gson;
-import com.dalveza.utils.StringUtil;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -16,6 +15,14 @@ public class Update
     public String info;
     public String url;
     public String size;
+
+    /** Read by UpdateManager from app/checkUpdate's result. */
+    public int newBuild;
+    public String newName;
+    public boolean isForce;
+    public String changeLog;
+    public String downloadUrl;
+    public String versionName;
 
     /**
      * Uses the "msg" field when present, otherwise treats the whole json as the update. msg is not
@@ -37,7 +44,7 @@ public class Update
                 e.printStackTrace();
             }
             Update update;
-            if ( StringUtil.isEmpty(msg) )
+            if ( TextUtils.isEmpty(msg) )
             {
                 Log.i("---json--","json:"+json);
                 update = new Gson().fromJson(json, Update.class);

@@ -14,7 +14,7 @@ import cn.dm.wxtry.model.Update;
 import cn.dm.wxtry.net.download.DownloadError;
 import cn.dm.wxtry.net.download.MainDownloadListener;
 import cn.dm.wxtry.net.download.MainDownloadManager;
-import cn.dm.wxtry.z_other.view.dialog.DrDialog;
+import cn.dm.wxtry.other.view.dialog.DrDialog;
 
 import java.io.File;
 
@@ -187,6 +187,7 @@ public class UpdateManager {
 				break;
 				
 			case R.id.tv_yes:
+				updateManager.versionTipDialog.dismiss();
 				updateManager.doDownload(this.update.downloadUrl, "AppUpdate"+this.update.versionName, this.update.isForce);
 				break;
 			default:

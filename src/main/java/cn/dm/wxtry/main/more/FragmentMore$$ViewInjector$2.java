@@ -22,5 +22,7 @@ final class FragmentMore$$ViewInjector$2 implements View.OnClickListener
     }
 
     @Override
-    public native void onClick(View p0);
+    public void onClick(View p0) {
+        target.doAction(p0);
+    }
 }

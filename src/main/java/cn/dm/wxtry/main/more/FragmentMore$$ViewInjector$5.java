@@ -20,5 +20,7 @@ final class FragmentMore$$ViewInjector$5 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View p0);
+    public void onClick(View p0) {
+        target.doAction(p0);
+    }
 }

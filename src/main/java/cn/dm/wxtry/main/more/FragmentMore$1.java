@@ -21,8 +21,13 @@ class FragmentMore$1 implements UpdateManager.onUpdateCallBack {
     }
 
     @Override
-    public native void onStart();
+    public void onStart() {
+        FragmentMore.access$000(fragmentMore).show();
+    }
 
     @Override
-    public native void onComplete(boolean result);
+    public void onComplete(boolean result) {
+        FragmentMore.access$000(fragmentMore).dismiss();
+        FragmentMore.access$100(fragmentMore).sendEmptyMessage(result ? 1 : 0);
+    }
 }

@@ -1,14 +1,23 @@
 package cn.dm.wxtry.main.more;
 
 import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.view.View;
+import android.widget.Toast;
 
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import cn.dm.wxtry.R;
+import cn.dm.wxtry.net.API;
+import cn.dm.wxtry.net.UpdateManager;
 import cn.dm.wxtry.other.base.BaseFragment;
+import cn.dm.wxtry.other.util.FeedBackManager;
+import cn.dm.wxtry.z_other.util.router.Router;
+import cn.dm.wxtry.z_other.view.DRWebViewActivity;
 import cn.dm.wxtry.z_other.view.LoadingDialog;
 
 import com.ali.fixHelper;
@@ -35,7 +44,38 @@ public class FragmentMore  extends BaseFragment {
         R.id.layout_more_ui_lianxiwomen,
         R.id.layout_more_ui_yijian,
         R.id.layout_more_ui_guyudaren})
-    public native void doAction(View view);
+    public void doAction(View view) {
+        switch (view.getId()) {
+            case R.id.layout_more_ui_banben:
+                new UpdateManager(getActivity()).checkUpdate(new FragmentMore$1(this));
+                break;
+            case R.id.layout_more_ui_bangzhu:
+                startActivity(new Intent(getActivity(), HelpCenterActivity.class));
+                break;
+            case R.id.layout_more_ui_lianxiwomen:
+                openPage(API.contact);
+                break;
+            case R.id.layout_more_ui_guyudaren:
+                openPage(API.about);
+                break;
+            case R.id.layout_more_ui_huodong:
+                openPage(API.notice);
+                break;
+            case R.id.layout_more_ui_yijian:
+                FeedBackManager.openFeedBack(getActivity());
+                break;
+        }
+    }
+
+    // accessors for FragmentMore$1
+    static LoadingDialog access$000(FragmentMore fragmentMore) {
+        return fragmentMore.loadingDialog;
+    }
+
+    static MHandler access$100(FragmentMore fragmentMore) {
+        return fragmentMore.mHandler;
+    }
+
     /**
      * Static nested class, so it holds no implicit reference to the fragment, only the Context
      * passed in.
@@ -56,10 +96,33 @@ public class FragmentMore  extends BaseFragment {
             this.context = context;
         }
 
+        /**
+         * 0: the app is the latest version; 1: a newer one is out, offered by the update dialog.
+         */
         @Override
-        public native void handleMessage(Message msg);
+        public void handleMessage(Message msg) {
+            if (msg.what == 0) {
+                Toast.makeText(context, R.string.more_latest_version, Toast.LENGTH_SHORT).show();
+            } else {
+                new UpdateManager(context).checkUpdate();
+            }
+        }
     }
     @Override
-    public native View onCreateContentView();
-    public native void openPage(String url);
+    public View onCreateContentView() {
+        View view = View.inflate(getActivity(), R.layout.layout_more_ui, null);
+        ButterKnife.inject(this, view);
+        loadingDialog = new LoadingDialog(getActivity());
+        mHandler = new MHandler(getActivity());
+        return view;
+    }
+
+    /**
+     * Opens one of the server's pages in the web screen.
+     */
+    public void openPage(String url) {
+        Bundle extras = new Bundle();
+        extras.putString(DRWebViewActivity.data_url, url);
+        Router.sharedRouter().open("drwvactivity/", extras, getActivity());
+    }
 }
