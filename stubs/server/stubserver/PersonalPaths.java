@@ -37,6 +37,11 @@ public final class PersonalPaths {
         latest = StubServer.obj("build", build, "version", version, "isforce", force, "desc", desc);
     }
 
+    /** Sets a user's figures (grade, grade_name, days, grade_open, invitees, invite_award, point, consumed). */
+    public static void seedUser(String uid, Object... kv) {
+        StubServer.USERS_BY_UID.get(uid).putAll(StubServer.obj(kv));
+    }
+
     /** The share areas this user reported, in order. */
     public static List<String> sharesOf(String uid) {
         return SHARES.getOrDefault(uid, List.of());

@@ -202,8 +202,10 @@ public final class StubServer {
         double consumed = (Double) u.get("consumed");
         return obj("uid", u.get("uid"), "openid", u.get("openid"), "unionid", u.get("unionid"),
                 "nickname", u.get("nickname"), "headimgurl", u.get("headimgurl"),
-                "title", "", "content", "", "grade", "1", "grade_name", "", "days", "0",
-                "grade_open", false, "invitees", 0, "invitedable", false, "invite_award", 0.0,
+                "title", "", "content", "", "grade", u.getOrDefault("grade", "1"),
+                "grade_name", u.getOrDefault("grade_name", ""), "days", u.getOrDefault("days", "0"),
+                "grade_open", u.getOrDefault("grade_open", false), "invitees", u.getOrDefault("invitees", 0),
+                "invitedable", false, "invite_award", u.getOrDefault("invite_award", 0.0),
                 "state", 1, "duiba_money", "0", "share_url", "",
                 "point", point, "consumed", consumed, "balance", point - consumed,
                 "hasaccount", false, "noticeVs", 0);

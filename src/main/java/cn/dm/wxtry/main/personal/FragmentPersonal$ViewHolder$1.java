@@ -1,8 +1,12 @@
 package cn.dm.wxtry.main.personal;
 
+import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import cn.dm.wxtry.model.PersonnalItemData;
+import cn.dm.wxtry.z_other.util.router.Router;
+import cn.dm.wxtry.z_other.view.DRWebViewActivity;
 
 import com.ali.fixHelper;
 
@@ -24,6 +28,21 @@ class FragmentPersonal$ViewHolder$1 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    /**
+     * The action is a page of the server (its address) or one of the app's screens (its class).
+     */
+    public void onClick(View v) {
+        if (personnalItemData.disable) {
+            return;
+        }
+        String action = personnalItemData.action;
+        if (action.startsWith("http")) {
+            Bundle extras = new Bundle();
+            extras.putString(DRWebViewActivity.data_url, action);
+            Router.sharedRouter().open("drwvactivity/", extras, v.getContext());
+        } else {
+            v.getContext().startActivity(new Intent().setClassName(v.getContext(), action));
+        }
+    }
 
 }

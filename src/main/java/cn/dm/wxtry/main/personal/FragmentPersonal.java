@@ -1,6 +1,7 @@
 package cn.dm.wxtry.main.personal;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -8,12 +9,15 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import cn.dm.wxtry.R;
 import cn.dm.wxtry.model.PersonnalItemData;
 import cn.dm.wxtry.model.UserInfo;
+import cn.dm.wxtry.net.ImageLoaderController;
 import cn.dm.wxtry.other.base.BaseFragment;
 import cn.dm.wxtry.other.base.IView;
 import cn.dm.wxtry.z_other.view.LineGridView;
@@ -61,21 +65,53 @@ public class FragmentPersonal extends BaseFragment implements IView.MainView.Per
     private FragmnetPersonnalPresenter fragmnetPersonnalPresenter;
 
     @Override
-    public native View onCreateContentView();
+    public View onCreateContentView() {
+        View view = View.inflate(getActivity(), R.layout.layout_personnal, null);
+        ButterKnife.inject(this, view);
+        return view;
+    }
     @Override
-    public native void showBalance(List<PersonnalItemData> balanceDatas);
+    public void showBalance(List<PersonnalItemData> balanceDatas) {
+        this.balanceDatas = balanceDatas;
+        personnalAdapter_banlance = new PersonnalAdapter(getActivity(), balanceDatas, 0);
+        lgv_balance.setAdapter(personnalAdapter_banlance);
+    }
     @Override
-    public native void showOther(List<PersonnalItemData> otherDatas);
+    public void showOther(List<PersonnalItemData> otherDatas) {
+        this.other_datas = otherDatas;
+        personnalAdapter_other = new PersonnalAdapter(getActivity(), otherDatas, 1);
+        lgv_other.setAdapter(personnalAdapter_other);
+    }
     @Override
-    public native void showUserinfo(UserInfo userInfo);
+    public void showUserinfo(UserInfo userInfo) {
+        ImageLoaderController.getInstance(getActivity()).displayIcon(userInfo.headimgurl, iv_icon, null);
+        tv_name.setText(userInfo.nickname);
+        tv_uid.setText(getString(R.string.level_uid, userInfo.uid));
+        tv_banlance.setText(getString(R.string.personal_balance, userInfo.balance));
+    }
     @Override
-    public native void showErr(String errTips);
+    public void showErr(String errTips) {
+        Toast.makeText(getActivity(), errTips, Toast.LENGTH_SHORT).show();
+    }
     @Override
-    public native void onActivityCreated(@Nullable Bundle savedInstanceState);
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        fragmnetPersonnalPresenter = new FragmnetPersonnalPresenter(this, new PersonnalViewDataManager());
+        fragmnetPersonnalPresenter.onCreate();
+    }
+    /**
+     * Shows the user and the grids each time the tab comes back, the user as the server has it now.
+     */
     @Override
-    public native void onResume();
+    public void onResume() {
+        super.onResume();
+        fragmnetPersonnalPresenter.loadData();
+    }
     @Override
-    public native void onDestroy();
+    public void onDestroy() {
+        fragmnetPersonnalPresenter.onDestroy();
+        super.onDestroy();
+    }
 
     /**
      * Stores the caller's list reference rather than a copy, so changes to that list show once the
@@ -105,17 +141,41 @@ public class FragmentPersonal extends BaseFragment implements IView.MainView.Per
          * recycling breaks.
          */
         @Override
-        public native int getViewTypeCount();
+        public int getViewTypeCount() {
+            return 2;
+        }
+        /**
+         * 0: the balance grid's rows, 1: the other grid's cells.
+         */
         @Override
-        public native int getItemViewType(int position);
+        public int getItemViewType(int position) {
+            return type;
+        }
         @Override
-        public native int getCount();
+        public int getCount() {
+            return datas.size();
+        }
         @Override
-        public native Object getItem(int position);
+        public Object getItem(int position) {
+            return datas.get(position);
+        }
         @Override
-        public native long getItemId(int position);
+        public long getItemId(int position) {
+            return position;
+        }
         @Override
-        public native View getView(int position, View convertView, ViewGroup parent);
+        public View getView(int position, View convertView, ViewGroup parent) {
+            ViewHolder holder;
+            if (convertView == null) {
+                convertView = View.inflate(activity, type == 0 ? R.layout.item_gv_personnal_balance : R.layout.item_gv_personnal_other, null);
+                holder = new ViewHolder(convertView, type, activity);
+                convertView.setTag(holder);
+            } else {
+                holder = (ViewHolder) convertView.getTag();
+            }
+            holder.bindView(datas.get(position));
+            return convertView;
+        }
     }
     /**
      * Per-row view cache. The three views below are filled by
@@ -142,8 +202,18 @@ public class FragmentPersonal extends BaseFragment implements IView.MainView.Per
             this.view = view;
             this.type = type;
             this.activity = activity;
+            ButterKnife.inject(this, view);
         }
 
-        public native void bindView(PersonnalItemData itemData);
+        /**
+         * A disabled item shows grey and does nothing when tapped.
+         */
+        public void bindView(PersonnalItemData itemData) {
+            iv_icon.setImageResource(itemData.icon);
+            tv_title.setText(itemData.title);
+            tv_title.setTextColor(itemData.disable ? Color.GRAY : Color.BLACK);
+            tv_desc.setText(itemData.desc);
+            view.setOnClickListener(new FragmentPersonal$ViewHolder$1(this, itemData));
+        }
     }
 }

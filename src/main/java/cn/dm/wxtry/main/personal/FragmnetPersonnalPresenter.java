@@ -1,10 +1,15 @@
 package cn.dm.wxtry.main.personal;
 
+import cn.dm.wxtry.WeChatApplication;
+import cn.dm.wxtry.model.PersonnalItemData;
+import cn.dm.wxtry.model.UserInfo;
 import cn.dm.wxtry.other.base.IView;
 import cn.dm.wxtry.other.util.Logger;
 import cn.dm.wxtry.z_other.util.eventpipe.PipePort;
 
 import com.ali.fixHelper;
+
+import java.util.List;
 
 /**
  * Sits between PersonnalView and PersonnalViewDataManager. As a PipePort it receives results
@@ -27,22 +32,58 @@ public class FragmnetPersonnalPresenter implements PipePort{
         this.personnalViewDataManager = personnalViewDataManager;
     }
 
-    public native void onCreate();
+    public void onCreate() {
+        logger = Logger.getLogger(getClass().getSimpleName(), Logger.INFO);
+        WeChatApplication.getPipe().openPort(PersonnalViewDataManager.class.getName(), this);
+    }
 
-    public native void onDestroy();
+    public void onDestroy() {
+        WeChatApplication.getPipe().fillPort(PersonnalViewDataManager.class.getName(), this);
+    }
 
-    public native void loadData();
+    public void loadData() {
+        loadUserInfo();
+        loadBalanceData();
+        loadOtherData();
+    }
 
     /**
      * datas is varargs. It may arrive as an empty array, or as null if a caller passes one
      * explicitly.
      */
+    /**
+     * The data manager pours the user, an item list (its items' type tells the grid) or an error.
+     */
     @Override
-    public native void onReach(Object... datas);
+    public void onReach(Object... datas) {
+        Object data = datas[0];
+        if (data instanceof UserInfo) {
+            personnalView.showUserinfo((UserInfo) data);
+        } else if (data instanceof List) {
+            List<PersonnalItemData> items = (List<PersonnalItemData>) data;
+            if (!items.isEmpty() && items.get(0).type == 0) {
+                personnalView.showBalance(items);
+            } else {
+                personnalView.showOther(items);
+            }
+        } else {
+            personnalView.showErr(String.valueOf(data));
+        }
+    }
 
-    private native void loadUserInfo();
+    /**
+     * The saved user first, then the user as the server has it.
+     */
+    private void loadUserInfo() {
+        personnalViewDataManager.loadUserInfo();
+        personnalViewDataManager.updateUserInfo();
+    }
 
-    private native void loadBalanceData();
+    private void loadBalanceData() {
+        personnalViewDataManager.loadBalanceData();
+    }
 
-    private native void loadOtherData();
+    private void loadOtherData() {
+        personnalViewDataManager.loadOtherData();
+    }
 }

@@ -1,5 +1,7 @@
 package cn.dm.wxtry.main.personal;
 
+import cn.dm.wxtry.WeChatApplication;
+import cn.dm.wxtry.model.UserInfo;
 import cn.dm.wxtry.net.NetworkCallBack;
 
 import com.ali.fixHelper;
@@ -21,8 +23,18 @@ class PersonnalViewDataManager$1 implements NetworkCallBack {
      * Declares the checked JSONException, so every caller of response must catch it or pass it on.
      */
     @Override
-    public native void response(String result) throws JSONException;
+    public void response(String result) throws JSONException {
+        UserInfo userInfo = UserInfo.parser(result);
+        if (userInfo != null && userInfo.success) {
+            WeChatApplication.getDataRepertory().setUserInfo(userInfo);
+            WeChatApplication.getPipe().pour(PersonnalViewDataManager.class.getName(), userInfo);
+        } else {
+            error(0, userInfo == null ? null : userInfo.message);
+        }
+    }
 
     @Override
-    public native void error(int code, String message);
+    public void error(int code, String message) {
+        WeChatApplication.getPipe().pour(PersonnalViewDataManager.class.getName(), message);
+    }
 }

@@ -1,10 +1,10 @@
 package cn.dm.wxtry.other.base;
 
+import cn.dm.wxtry.model.PersonnalItemData;
+import cn.dm.wxtry.model.UserInfo;
 import cn.dm.wxtry.other.appdata.BaseResource;
 import cn.dm.wxtry.other.model.ActivityModel;
 import cn.dm.wxtry.other.model.GreenHandBean;
-import cn.dm.wxtry.other.model.Personnal_gv_item_data;
-import cn.dm.wxtry.other.model.UserInfo;
 
 import java.util.List;
 
@@ -51,11 +51,11 @@ public interface IView {
         interface PersonnalView extends BaseView {
             void showErr(String msg);
 
-            void showOther(List<Personnal_gv_item_data> hint_item_data);
+            void showOther(List<PersonnalItemData> hint_item_data);
 
             void showUserinfo(UserInfo userInfo);
 
-            void showBalance(List<Personnal_gv_item_data> data);
+            void showBalance(List<PersonnalItemData> data);
         }
     }
 

@@ -17,14 +17,14 @@ class Pipe$3 extends AsyncTask<Void, Void, List<PipePort>> {
 
     @Override
     protected List<PipePort> doInBackground(Void... params) {
-        // The lookup runs off the main thread. Ports stored after it returns are not called by
-        // this pour.
-        List<PipePort> pipePorts = Pipe.getWays(pipe).get(way);
-        return pipePorts;
+        return null;
     }
 
     @Override
-    protected void onPostExecute(List<PipePort> pipePorts) {
+    protected void onPostExecute(List<PipePort> ignore) {
+        // The lookup runs on the main thread after the tasks of earlier openPort and fillPort
+        // calls, so a port opened just before this pour is called.
+        List<PipePort> pipePorts = Pipe.getWays(pipe).get(way);
         // 该通道尚未打开时没有可回调的出口
         if (pipePorts == null) {
             return;
