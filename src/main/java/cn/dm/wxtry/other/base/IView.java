@@ -1,5 +1,7 @@
 package cn.dm.wxtry.other.base;
 
+import cn.dm.wxtry.model.ActivityOther;
+import cn.dm.wxtry.model.Banner;
 import cn.dm.wxtry.model.PersonnalItemData;
 import cn.dm.wxtry.model.UserInfo;
 import cn.dm.wxtry.other.appdata.BaseResource;
@@ -56,6 +58,21 @@ public interface IView {
             void showUserinfo(UserInfo userInfo);
 
             void showBalance(List<PersonnalItemData> data);
+        }
+
+        /**
+         * 首页
+         */
+        interface IndexView extends BaseView {
+            void showError(String err);
+
+            void showHeader(UserInfo user);
+
+            void showActivity(List<ActivityOther> list);
+
+            void showBanner(Banner banner);
+
+            void showDRW(int drw, String url, String acId);
         }
     }
 
