@@ -3,16 +3,13 @@ package cn.dm.wxtry;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
-import android.support.v4.app.FragmentActivity;
 
-import cn.dm.wxtry.main.more.FragmentMore;
 import cn.dm.wxtry.main.more.HelpCenterActivity;
 import cn.dm.wxtry.net.API;
 import cn.dm.wxtry.z_other.view.DRWebViewActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
@@ -23,11 +20,8 @@ public class HelpCenterTest {
     @Test
     public void theMoreTabsHelpRowOpensTheHelpCentreWhoseItemsOpenTheirPages() throws Exception {
         AppDriver driver = new AppDriver();
-        driver.signIn("hank");
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new FragmentMore()).commit();
-        host.getSupportFragmentManager().executePendingTransactions();
-        driver.current = host;
+        driver.launch(driver.signIn("hank"));
+        driver.tap("layout_main_ui_rb_more");
 
         driver.tap("layout_more_ui_bangzhu");
         Intent help = driver.nextStarted(500);

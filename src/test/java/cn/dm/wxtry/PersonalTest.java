@@ -5,18 +5,17 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.support.v4.app.FragmentActivity;
 import android.widget.GridView;
 
-import cn.dm.wxtry.main.personal.FragmentPersonal;
 import cn.dm.wxtry.main.personal.LevelActivity;
 import cn.dm.wxtry.net.API;
 import cn.dm.wxtry.z_other.view.DRWebViewActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
 
 import stubserver.PersonalPaths;
 
@@ -26,19 +25,14 @@ public class PersonalTest {
     @Test
     public void theHeaderShowsTheUserAsTheServerHasItAndEachEnabledItemOpensWhatItNames() throws Exception {
         AppDriver driver = new AppDriver();
-        driver.signIn("ivan");
+        Intent main = driver.signIn("ivan");
         String uid = WeChatApplication.getDataRepertory().getUserInfo().uid;
         PersonalPaths.seedUser(uid, "point", 120.5, "consumed", 20.0);
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new FragmentPersonal()).commit();
-        host.getSupportFragmentManager().executePendingTransactions();
-        driver.current = host;
+        driver.launch(main);
+        driver.tap("layout_main_ui_rb_person");
         driver.nextStarted(1500);
-
-        System.out.println("TEXTS " + driver.visibleTexts());
-        System.out.println("ADAPTER " + driver.<GridView>view("layout_personnal_lgv_balance").getAdapter() + " h=" + driver.<GridView>view("layout_personnal_lgv_balance").getHeight());
-        assertTrue(driver.visibleTexts().containsAll(java.util.List.of("ivan", "ID：" + uid, "余额 100.50")));
-        assertEquals(4, driver.<GridView>view("layout_personnal_lgv_balance").getChildCount());
+        assertTrue(driver.visibleTexts().containsAll(List.of("ivan", "ID：" + uid, "余额 100.50",
+                "试玩收入", "提现记录", "邀请收入", "我的好友", "我的等级", "绑定手机", "提现账户")));
         assertEquals(6, driver.<GridView>view("layout_personnal_lgv_other").getChildCount());
 
         driver.tapItem("layout_personnal_lgv_balance", 0);

@@ -42,13 +42,12 @@ public abstract class BaseFragment extends Fragment implements IView.BaseView {
         final View contentView = onCreateContentView();
         ptrFrameLayout = (PtrFrameLayout) parent.findViewById(R.id.pfl);
         final View child = returnPtrContent();
-        // Index 0 puts the view before any children that base_fragment already declares in the
-        // frame.
+        // Into the frame base_fragment declares as the pull frame's content.
         if (child == null) {
             if (contentView != null)
-                ptrFrameLayout.addView(contentView, 0);
+                ((ViewGroup) ptrFrameLayout.getContentView()).addView(contentView, 0);
         } else {
-            ptrFrameLayout.addView(child, 0);
+            ((ViewGroup) ptrFrameLayout.getContentView()).addView(child, 0);
         }
 
         // A pull calls onRefresh. The subclass must call stopRefresh when done, or the frame stays
