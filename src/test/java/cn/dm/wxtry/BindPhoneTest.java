@@ -14,7 +14,6 @@ import cn.dm.wxtry.login.bindphone.BindPhoneActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.PersonalPaths;
@@ -25,8 +24,13 @@ public class BindPhoneTest {
     @Test
     public void aCodeCountsDownOnceAWrongCodeShowsTheTipAndTheRightOneBindsSavesAndCloses() throws Exception {
         AppDriver driver = new AppDriver();
-        driver.signIn("dave");
-        driver.launch(new Intent(RuntimeEnvironment.getApplication(), BindPhoneActivity.class));
+        driver.launch(driver.signIn("dave"));
+        driver.tap("layout_main_ui_rb_person");
+        driver.nextStarted(1500);
+        driver.tapItem("layout_personnal_lgv_other", 1);
+        Intent bind = driver.nextStarted(500);
+        assertEquals(BindPhoneActivity.class.getName(), bind.getComponent().getClassName());
+        driver.launch(bind);
         TextView getCode = driver.view("layout_activity_bindphone_tv_yzm_hq");
         TextView submit = driver.view("layout_activity_bindphone_bt_yz");
         assertFalse(getCode.isEnabled());

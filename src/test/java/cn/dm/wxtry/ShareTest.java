@@ -5,13 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import cn.dm.wxtry.main.personal.LevelActivity;
 import cn.dm.wxtry.share.DRShareActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -24,9 +22,12 @@ public class ShareTest {
     @Test
     public void theLevelScreensShareButtonOpensThePanelAndAShareIsReportedToTheServer() throws Exception {
         AppDriver driver = new AppDriver();
-        driver.signIn("frank");
+        driver.launch(driver.signIn("frank"));
         String uid = WeChatApplication.getDataRepertory().getUserInfo().uid;
-        driver.launch(new Intent(RuntimeEnvironment.getApplication(), LevelActivity.class));
+        driver.tap("layout_main_ui_rb_person");
+        driver.nextStarted(1500);
+        driver.tapItem("layout_personnal_lgv_other", 0);
+        driver.launch(driver.nextStarted(500));
         driver.tap("activity_level_bt_share");
         Intent panel = driver.nextStarted(500);
         assertEquals(DRShareActivity.class.getName(), panel.getComponent().getClassName());
