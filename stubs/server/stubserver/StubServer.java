@@ -175,7 +175,10 @@ public final class StubServer {
                 return cfg;
             }
             case "app/open": return obj();
-            default: return PersonalPaths.route(path, p);
+            default: {
+                Object r = PersonalPaths.route(path, p);
+                return r != null ? r : JobPaths.route(path, p);
+            }
         }
     }
 
@@ -240,6 +243,11 @@ public final class StubServer {
                 sb.append(json(String.valueOf(e.getKey()))).append(':').append(json(e.getValue()));
             }
             return sb.append('}').toString();
+        }
+        if (v instanceof Iterable) {
+            StringBuilder sb = new StringBuilder("[");
+            for (Object e : (Iterable<?>) v) sb.append(sb.length() > 1 ? "," : "").append(json(e));
+            return sb.append(']').toString();
         }
         String s = v.toString();
         StringBuilder sb = new StringBuilder("\"");
