@@ -76,7 +76,12 @@ public class AppDriver {
         return nextStarted(3000);
     }
 
+    /** Taps the view with this id name, or with "name:N" the item at position N of that grid or list. */
     public void tap(String idName) {
+        if (idName.contains(":")) {
+            tapItem(idName.substring(0, idName.indexOf(':')), Integer.parseInt(idName.substring(idName.indexOf(':') + 1)));
+            return;
+        }
         int id = current.getResources().getIdentifier(idName, "id", current.getPackageName());
         View view = find(current.getWindow().getDecorView(), id);
         if (view == null) throw new IllegalArgumentException("no view " + idName + " on " + current);
