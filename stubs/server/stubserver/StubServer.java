@@ -56,6 +56,7 @@ public final class StubServer {
         try {
             HttpServer s = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
             s.createContext("/api/", StubServer::handle);
+            s.createContext("/ui/html/", MainPaths::page);
             s.start();
             server = s;
         } catch (BindException e) {
@@ -176,8 +177,9 @@ public final class StubServer {
             }
             case "app/open": return obj();
             default: {
-                Object r = PersonalPaths.route(path, p);
-                return r != null ? r : JobPaths.route(path, p);
+                Object main = MainPaths.route(path, p);
+                if (main == null) main = PersonalPaths.route(path, p);
+                return main != null ? main : JobPaths.route(path, p);
             }
         }
     }
@@ -192,7 +194,7 @@ public final class StubServer {
             String uid = String.valueOf(NEXT_UID.getAndIncrement());
             Map<String, Object> n = new ConcurrentHashMap<>(obj("uid", uid, "openid", openid,
                     "unionid", "u_" + account, "nickname", account, "headimgurl", "",
-                    "point", 0.0, "consumed", 0.0));
+                    "point", MainPaths.newUserPoints, "consumed", 0.0));
             USERS_BY_UID.put(uid, n);
             return n;
         });
