@@ -1,12 +1,14 @@
 package cn.dm.wxtry.z_other.view;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.util.AttributeSet;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import cn.dm.wxtry.share.DRShare;
 import cn.dm.wxtry.z_other.webpage.WebPagerLoadListener;
 
 /**
@@ -24,6 +26,8 @@ public class CustomWebView extends WebView implements WebPagerLoadListener {
 		setWebChromeClient(new CustomWebView$2(this));
 		setDownloadListener(new CustomWebView$3(this));
 		setWebViewClient(new CustomWebClient(context));
+		// The page's share bridge: share(json) opens the share panel.
+		addJavascriptInterface(new DRShare((Activity) context), "DRShare");
 	}
 	private void disableScrollingAndZoom(){
 
