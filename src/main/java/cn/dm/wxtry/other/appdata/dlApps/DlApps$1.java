@@ -2,7 +2,7 @@ package cn.dm.wxtry.other.appdata.dlApps;
 
 import cn.dm.wxtry.other.model.UserCfg;
 
-import com.tydrdatai.GetAdListListener;
+import com.darttiyan.GetAdListListener;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package cn.dm.wxtry.other.appdata.dlApps;
 
-import com.tydrdatai.GetAdTaskListListener;
+import com.darttiyan.GetAdTaskListListener;
 
 import java.util.List;
 
