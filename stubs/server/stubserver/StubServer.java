@@ -164,7 +164,7 @@ public final class StubServer {
                 return cfg;
             }
             case "app/open": return obj();
-            default: return null;
+            default: return OfferwallPaths.route(path, p);
         }
     }
 
@@ -219,6 +219,11 @@ public final class StubServer {
         if (v instanceof Number) {
             double d = ((Number) v).doubleValue();
             return d == Math.rint(d) && Math.abs(d) < 1e15 ? String.valueOf((long) d) : String.valueOf(d);
+        }
+        if (v instanceof java.util.List) {
+            StringBuilder sb = new StringBuilder("[");
+            for (Object e : (java.util.List<?>) v) sb.append(sb.length() > 1 ? "," : "").append(json(e));
+            return sb.append(']').toString();
         }
         if (v instanceof Map) {
             StringBuilder sb = new StringBuilder("{");

@@ -1,20 +1,27 @@
 package cn.dm.wxtry.apptask;
 
 import android.app.Activity;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import cn.dm.wxtry.R;
+import cn.dm.wxtry.apptask.appdata.AppData;
 import cn.dm.wxtry.apptask.appdata.BaseResource;
+import cn.dm.wxtry.apptask.signs.SignAppsViewHolder;
+import cn.dm.wxtry.apptask.tasks.AppsViewHolder;
 
 import com.ali.fixHelper;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -24,13 +31,13 @@ import java.util.List;
 public class AppsAdapter extends RecyclerView.Adapter {
     private List<BaseResource> baseResources;
 
-    private int nomal_type;
-    private int sign_type;
-    private int task_type;
-    private int footer_type;
+    private int nomal_type = 0x0090;
+    private int sign_type = 0x0092;
+    private int task_type = 0x0091;
+    private int footer_type = 0x0093;
 
-    private int sign_excutable_title_bar;
-    private int sign_unexcutable_title_bar;
+    private int sign_excutable_title_bar = 0x0094;
+    private int sign_unexcutable_title_bar = 0x0095;
 
     private Activity activity;
     private View footerView;
@@ -46,33 +53,89 @@ public class AppsAdapter extends RecyclerView.Adapter {
         this.footerView = footerView;
     }
 
-    @Override
-    public native int getItemCount();
+    /** An adapter for a fragment's list; its rows and footer are handed in later. */
+    public AppsAdapter(Fragment fragment) {
+        this(fragment.getActivity(), new ArrayList<BaseResource>(), null);
+    }
+
+    /** Shows the given list itself (not a copy). */
+    public void addData(List<BaseResource> baseResources) {
+        this.baseResources = baseResources;
+        notifyDataSetChanged();
+    }
+
+    public void setFootView(View footerView) {
+        this.footerView = footerView;
+    }
 
     @Override
-    public native void onBindViewHolder(RecyclerView.ViewHolder holder, int position);
+    public int getItemCount() {
+        // The +1 is the footer.
+        return baseResources.size() + 1;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        onBindViewHolder((AppsBaseViewHodler) holder, position);
+    }
 
 
     /**
      * This overload takes AppsBaseViewHodler, so it does not override the RecyclerView.ViewHolder
      * version and RecyclerView never calls it directly.
      */
-    public native void onBindViewHolder(AppsBaseViewHodler holder, int position);
+    public void onBindViewHolder(AppsBaseViewHodler holder, int position) {
+        if (position < baseResources.size()) {
+            holder.bindData(activity, baseResources.get(position));
+        }
+    }
 
 
     @Override
-    public native RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return onCreateViewHolder_2(parent, viewType);
+    }
 
 
     /**
      * RecyclerView does not call this itself. Only onCreateViewHolder is invoked by the framework.
      */
-    public native AppsBaseViewHodler onCreateViewHolder_2(ViewGroup parent, int viewType);
+    public AppsBaseViewHodler onCreateViewHolder_2(ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        if (viewType == footer_type) {
+            // The footer view is the caller's own (pb_layout), so it is not injected.
+            return new FooterViewHolder(footerView);
+        } else if (viewType == sign_excutable_title_bar || viewType == sign_unexcutable_title_bar) {
+            TitleBarViewHolder holder = new TitleBarViewHolder(inflater.inflate(R.layout.layout_sign_title_bar, parent, false), viewType);
+            ButterKnife.inject(holder, holder.itemView);
+            return holder;
+        } else if (viewType == sign_type) {
+            SignAppsViewHolder holder = new SignAppsViewHolder(inflater.inflate(R.layout.item_offerwallmore, parent, false));
+            ButterKnife.inject(holder, holder.itemView);
+            return holder;
+        } else {
+            AppsViewHolder holder = new AppsViewHolder(inflater.inflate(R.layout.item_offerwall, parent, false));
+            ButterKnife.inject(holder, holder.itemView);
+            return holder;
+        }
+    }
 
 
     //选择view type
     @Override
-    public native int getItemViewType(int position);
+    public int getItemViewType(int position) {
+        if (position >= baseResources.size()) {
+            return footer_type;
+        }
+        BaseResource resource = baseResources.get(position);
+        if (resource.type_title != 0) {
+            return resource.type_title == 1 ? sign_excutable_title_bar : sign_unexcutable_title_bar;
+        }
+        if (resource instanceof AppData) {
+            return sign_type;
+        }
+        return resource.type == 1 ? nomal_type : task_type;
+    }
 
 
     //带有家分割带的view holder
@@ -105,8 +168,13 @@ public class AppsAdapter extends RecyclerView.Adapter {
         @InjectView(R.id.layout_sign_title_iv_icon)
         ImageView iv_icon;
 
+        /** The bar over the apps that can be signed in on today, or over those that can't. */
         @Override
-        public native void bindData(Activity activity, BaseResource baseResource);
+        public void bindData(Activity activity, BaseResource baseResource) {
+            boolean executable = type == 0x0094;
+            tv_title.setText(executable ? R.string.apptask_sign_today : R.string.apptask_sign_later);
+            iv_icon.setImageResource(executable ? android.R.drawable.presence_online : android.R.drawable.presence_away);
+        }
 
     }
 
@@ -125,8 +193,10 @@ public class AppsAdapter extends RecyclerView.Adapter {
         @InjectView(R.id.layout_rcv_footer_pb)
         ProgressBar progressBar;
 
+        /** The footer's texts are set by its fragment. */
         @Override
-        public native void bindData(Activity activity, BaseResource baseResource);
+        public void bindData(Activity activity, BaseResource baseResource) {
+        }
 
     }
 

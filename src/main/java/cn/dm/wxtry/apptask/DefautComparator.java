@@ -13,14 +13,16 @@ import java.util.Comparator;
 public class DefautComparator implements Comparator<BaseResource>
 {
     /**
-     * Default ordering for BaseResource lists. compare is native, so its rule is not visible in
-     * this source.
+     * Default ordering for BaseResource lists.
      */
     static
     {
         fixHelper.fixfunc(new int[]{2825, 2826, 2827});
     }
 
+    /** BaseResource's own order: most points first. */
     @Override
-    public native int compare(BaseResource lhs, BaseResource rhs);
+    public int compare(BaseResource lhs, BaseResource rhs) {
+        return lhs.compareTo(rhs);
+    }
 }

@@ -46,4 +46,7 @@ public class API {
 	public static String freeurl= System.getProperty("wxtry.freehost", "http://10.0.0.206:10006")+"/api/duiba/freeurl";
 	public static String accountinfo=base_url+"app/accountinfo";
 	public static String submit_exchange =base_url+"exchange/withdraw";
+	/** Dianru's offer lists and task steps (the Dianru wall has no SDK). */
+	public static String dianruList=base_url+"dianru/list";
+	public static String dianruDetail=base_url+"dianru/detail";
 }

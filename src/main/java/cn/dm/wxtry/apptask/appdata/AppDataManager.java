@@ -2,6 +2,9 @@ package cn.dm.wxtry.apptask.appdata;
 
 import android.content.Context;
 
+import cn.dm.wxtry.WeChatApplication;
+import cn.dm.wxtry.z_other.util.eventpipe.PipePort;
+
 import com.ali.fixHelper;
 
 import java.util.ArrayList;
@@ -16,6 +19,9 @@ public class AppDataManager {
     public static String getSign = null;
     public static String getTask = null;
     public List<AppsFactory> mfactories;
+    /** The offers of every wall, merged; the sources add to them and pour copies. */
+    public List<BaseResource> taskApps = new ArrayList<BaseResource>();
+    public List<BaseResource> signApps = new ArrayList<BaseResource>();
 
     static {
         fixHelper.fixfunc(new int[]{12918, 12919, 12920, 12921, 12922, 12923, 12924, 12925, 12926});
@@ -67,10 +73,12 @@ public class AppDataManager {
     }
 
     /**
-     * Replaces any earlier list. With no factories, later calls pass check but do nothing.
+     * Replaces any earlier list, and the offers had from it. With no factories, later calls pass check but do nothing.
      */
     public void init(AppsFactory... factories) {
         this.mfactories = new ArrayList<AppsFactory>();
+        this.taskApps.clear();
+        this.signApps.clear();
         AppsFactory[] list = factories;
         int i = 0;
         int length = factories.length;
@@ -112,6 +120,67 @@ public class AppDataManager {
         while(iterator.hasNext()) {
             iterator.next().get().setUid(context, uid);
         }
+    }
+
+    public void setTaskListener(PipePort port) {
+        WeChatApplication.getPipe().openPort(getTask, port);
+    }
+
+    public void removeTaskListener(PipePort port) {
+        WeChatApplication.getPipe().fillPort(getTask, port);
+    }
+
+    public void setSignLisener(PipePort port) {
+        WeChatApplication.getPipe().openPort(getSign, port);
+    }
+
+    public void removeSignListener(PipePort port) {
+        WeChatApplication.getPipe().fillPort(getSign, port);
+    }
+
+    /** The next page of the given list (AppData.DM_TASK or DM_SIGN) from every source. */
+    public void loadMore(int type) {
+        loadMore(WeChatApplication.getAppContext(), type);
+    }
+
+    /** A pull at the list's end: the next page, as loadMore. */
+    public void refresh(int type) {
+        loadMore(WeChatApplication.getAppContext(), type);
+    }
+
+    /**
+     * A source's page of offers joins the merged list, and the list is poured; a page with no new
+     * offer pours an empty list (that wall has no more).
+     */
+    public void pourTasks(List<BaseResource> page) {
+        List<BaseResource> out = new ArrayList<BaseResource>();
+        int had = taskApps.size();
+        for (BaseResource r : page) {
+            if (!taskApps.contains(r)) {
+                taskApps.add(r);
+            }
+        }
+        if (taskApps.size() > had) {
+            out.addAll(taskApps);
+        }
+        WeChatApplication.getPipe().pour(getTask, out);
+    }
+
+    /** A source's tried apps replace that wall's rows (by their dataType) in the sign list. */
+    public void pourSigns(DataType wall, List<BaseResource> signs) {
+        Iterator<BaseResource> iterator = signApps.iterator();
+        while (iterator.hasNext()) {
+            if (iterator.next().dataType == wall) {
+                iterator.remove();
+            }
+        }
+        signApps.addAll(signs);
+        WeChatApplication.getPipe().pour(getSign, new ArrayList<BaseResource>(signApps));
+    }
+
+    /** A source's failure reaches the task list as its message. */
+    public void pourError(String way, String message) {
+        WeChatApplication.getPipe().pour(way, message == null ? "" : message);
     }
 
     /**

@@ -24,6 +24,27 @@ public class BaseResource implements Serializable, Comparable<BaseResource> {
         super();
     }
 
+    public DataType getDataType() {
+        return dataType;
+    }
+
+    /** Row texts; a sign-in row (AppData) holds them, a task row reads its wall's object. */
+    public String getName() {
+        return null;
+    }
+
+    public String getSubName() {
+        return null;
+    }
+
+    public String getDescr() {
+        return null;
+    }
+
+    public String getTime() {
+        return null;
+    }
+
     // Higher mpoint sorts first; ties are ordered by descending hash code
     public int compareTo(BaseResource another) {
         int result = (this.mpoint == another.mpoint ? 0 : (this.mpoint < another.mpoint ? -1 : 1));
@@ -65,7 +86,8 @@ public class BaseResource implements Serializable, Comparable<BaseResource> {
 
     /**
      * With base 32, base << 12 is 131072 and base << 11 is 65536. For id 5: mpoint 0 gives -5,
-     * type 1 gives 131077, and a normal or recommended app gives 65541.
+     * type 1 gives 131077, and a normal or recommended app gives 65541. An offer-wall item adds its
+     * wall's dataType, so offers of two walls with the same id stay apart.
      */
     public int hashCode() {
         int base = 32;
@@ -85,7 +107,7 @@ public class BaseResource implements Serializable, Comparable<BaseResource> {
                 return this.id + (base << 11);
             }
             default: {
-                return this.id;
+                return this.id + (this.dataType.ordinal() << 20);
             }
         }
     }

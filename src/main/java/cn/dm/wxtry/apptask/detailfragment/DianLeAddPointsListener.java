@@ -1,5 +1,12 @@
 package cn.dm.wxtry.apptask.detailfragment;
 
+import android.content.Context;
+import android.widget.Toast;
+
+import cn.dm.wxtry.R;
+import cn.dm.wxtry.WeChatApplication;
+import cn.dm.wxtry.other.util.Logger;
+
 import com.ali.fixHelper;
 import com.darttiyan.OnAddPointsListener;
 
@@ -14,9 +21,15 @@ final class DianLeAddPointsListener implements OnAddPointsListener {
 
     DianLeAddPointsListener() { }
 
+    /** The points earned are shown to the user. */
     @Override
-    public native void addPointsSucceeded(String pointsEarnedMessages, String accuPointsInfo, int allPoint);
+    public void addPointsSucceeded(String pointsEarnedMessages, String accuPointsInfo, int allPoint) {
+        Context context = WeChatApplication.getAppContext();
+        Toast.makeText(context, context.getString(R.string.apptask_points_got, allPoint), Toast.LENGTH_LONG).show();
+    }
 
     @Override
-    public native void addPointsFailed(String msg);
+    public void addPointsFailed(String msg) {
+        Logger.e("DianLeAddPointsListener", msg);
+    }
 }

@@ -1,10 +1,16 @@
 package cn.dm.wxtry.apptask.detailfragment;
 
+import android.text.TextUtils;
+
+import cn.dm.wxtry.model.DrDetailData;
 import cn.dm.wxtry.net.NetworkCallBack;
+import cn.dm.wxtry.net.SecretManager;
 
 import com.ali.fixHelper;
+import com.google.gson.Gson;
 
 import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Network callback bound to one Dr detail page, set at construction.
@@ -24,8 +30,13 @@ class DrNetworkCallBack implements NetworkCallBack {
      * handled here.
      */
     @Override
-    public native void response(String s) throws JSONException;
+    public void response(String s) throws JSONException {
+        String msg = SecretManager.getInstance().AESDecrpyt(new JSONObject(s).optString("msg"));
+        FragmentOfferDetail4Dr.showDetail(fragment, TextUtils.isEmpty(msg) ? null : new Gson().fromJson(msg, DrDetailData.class));
+    }
 
     @Override
-    public native void error(int code, String e);
+    public void error(int code, String e) {
+        FragmentOfferDetail4Dr.showDetail(fragment, null);
+    }
 }

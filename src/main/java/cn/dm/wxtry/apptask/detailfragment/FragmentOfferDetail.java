@@ -1,5 +1,6 @@
 package cn.dm.wxtry.apptask.detailfragment;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,8 +10,12 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import cn.dm.wxtry.R;
+import cn.dm.wxtry.db.sql.DownloadDao;
+
 import com.ali.fixHelper;
 import com.nb.library.fragment.TabFragment;
+import com.nb.library.utils.Utils;
 
 import java.util.HashMap;
 
@@ -77,24 +82,82 @@ public class FragmentOfferDetail extends TabFragment {
 
     protected String share_number;
 
-    protected native void sendDownload();
+    /** Records the download, so that the install receiver can mark the app installed. */
+    protected void sendDownload() {
+        DownloadDao.getInstance(mContext).insert("package:" + pack_name);
+    }
+
+    /** The button opens an installed app and downloads one that isn't there. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (layout_offerwall_detail_btn_download != null) {
+            layout_offerwall_detail_btn_download.setText(isInstalled() ? R.string.apptask_open : R.string.apptask_download);
+        }
+    }
 
     @Override
-    public native void onResume();
+    public void onPause() {
+        super.onPause();
+    }
 
     @Override
-    public native void onPause();
+    protected View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        view = inflater.inflate(R.layout.layout_offerwall_detail, container, false);
+        return view;
+    }
 
     @Override
-    protected native View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+    protected void initVariable() {
+    }
 
     @Override
-    protected native void initVariable();
+    protected void loadData() {
+    }
 
     @Override
-    protected native void loadData();
+    protected void initLayout() {
+        layout_offerwall_detail_iv_icon = (ImageView) view.findViewById(R.id.layout_offerwall_detail_iv_icon);
+        layout_offerwall_detail_tv_name = (TextView) view.findViewById(R.id.layout_offerwall_detail_tv_name);
+        layout_offerwall_detail_tv_version = (TextView) view.findViewById(R.id.layout_offerwall_detail_tv_version);
+        layout_offerwall_detail_tv_offer_total = (TextView) view.findViewById(R.id.layout_offerwall_detail_tv_offer_total);
+        layout_offerwall_detail_tv_size = (TextView) view.findViewById(R.id.layout_offerwall_detail_tv_size);
+        layout_offerwall_detail_iv_offer_image_0 = (ImageView) view.findViewById(R.id.layout_offerwall_detail_iv_offer_image_0);
+        layout_offerwall_detail_iv_offer_image_1 = (ImageView) view.findViewById(R.id.layout_offerwall_detail_iv_offer_image_1);
+        layout_offerwall_detail_iv_offer_imageOther = (ImageView) view.findViewById(R.id.layout_offerwall_detail_iv_offer_imageOther);
+        layout_offerwall_detail_tv_offer_describes = (TextView) view.findViewById(R.id.layout_offerwall_detail_tv_offer_describes);
+        layout_offerwall_detail_tv_task_describes = (TextView) view.findViewById(R.id.layout_offerwall_detail_tv_task_describes);
+        layout_offerwall_detail_btn_download = (Button) view.findViewById(R.id.layout_offerwall_detail_btn_download);
+        layout_offerwall_detail = (RelativeLayout) view.findViewById(R.id.layout_offerwall_detail);
+        layout_offerwall_detail_err = (RelativeLayout) view.findViewById(R.id.layout_offerwall_detail_err);
+        if (this instanceof View.OnClickListener) {
+            layout_offerwall_detail_btn_download.setOnClickListener((View.OnClickListener) this);
+        }
+    }
 
-    @Override
-    protected native void initLayout();
+    /** The offer's fields on the page. */
+    protected void showFields() {
+        layout_offerwall_detail_tv_name.setText(name);
+        layout_offerwall_detail_tv_version.setText(version);
+        layout_offerwall_detail_tv_size.setText(size);
+        layout_offerwall_detail_tv_offer_total.setText("+" + total_number);
+        layout_offerwall_detail_tv_offer_describes.setText(describes);
+        layout_offerwall_detail_tv_task_describes.setText(tasks);
+    }
 
+    protected boolean isInstalled() {
+        return pack_name != null && Utils.isInstalled(mContext, pack_name);
+    }
+
+    /** Opens the installed app; true when it was installed. */
+    protected boolean openInstalled() {
+        if (!isInstalled()) {
+            return false;
+        }
+        Intent intent = mContext.getPackageManager().getLaunchIntentForPackage(pack_name);
+        if (intent != null) {
+            startActivity(intent);
+        }
+        return true;
+    }
 }

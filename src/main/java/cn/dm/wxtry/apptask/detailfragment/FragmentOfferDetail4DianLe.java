@@ -2,9 +2,14 @@ package cn.dm.wxtry.apptask.detailfragment;
 
 import android.view.View;
 
+import cn.dm.wxtry.net.ImageLoaderController;
+
 import com.ali.fixHelper;
+import com.darttiyan.DevInit;
 import com.darttiyan.OnAddPointsListener;
 import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+
+import java.util.HashMap;
 
 /**
  * DianLe-source detail page. It shares one static add-points listener across all instances.
@@ -35,18 +40,54 @@ public class FragmentOfferDetail4DianLe extends FragmentOfferDetail implements V
     }
 
 
+    /** The offer's HashMap, as the task list had it. */
     @Override
-    protected native void initVariable();
+    protected void initVariable() {
+        map = (HashMap<String, String>) getArguments().getSerializable("map");
+        mImageLoadingListener = new DianLeImageLoadingListener(this);
+        name = map.get("name") + "";
+        version = map.get("version") + "";
+        size = map.get("size") + "";
+        number = map.get("number") + "";
+        thumbnail = map.get("thumbnail") + "";
+        icon = map.get("icon") + "";
+        tasks = map.get("tasks") + "";
+        describes = map.get("text") + "";
+        pack_name = map.get("pack_name") + "";
+        setup_tips = map.get("setup_tips") + "";
+        total_number = map.get("total_number") + "";
+    }
 
     @Override
-    protected native void loadData();
+    protected void loadData() {
+        setData();
+        setImageView();
+        setTasksView();
+    }
 
-    private native void setTasksView();
+    private void setTasksView() {
+        layout_offerwall_detail_tv_task_describes.setText(setup_tips);
+    }
 
-    private native void setImageView();
+    private void setImageView() {
+        if (thumbnail.length() > 0) {
+            layout_offerwall_detail_iv_offer_image_0.setVisibility(View.VISIBLE);
+            ImageLoaderController.getInstance(mContext).displayIcon(thumbnail, layout_offerwall_detail_iv_offer_image_0, null);
+        }
+    }
 
-    private native void setData();
+    private void setData() {
+        showFields();
+        ImageLoaderController.getInstance(mContext).displayIcon(icon, layout_offerwall_detail_iv_icon, mImageLoadingListener);
+    }
 
+    /** Download-and-try through the wall, which reports the points earned to the listener. */
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        if (openInstalled()) {
+            return;
+        }
+        sendDownload();
+        DevInit.download(mContext, name, mOnAddPointsListener);
+    }
 }

@@ -19,5 +19,7 @@ class AppsActivity$1 implements View.OnClickListener {
             }
 
             @Override
-            public native void onClick(View v);
+            public void onClick(View v) {
+                this$0.finish();
+            }
 }

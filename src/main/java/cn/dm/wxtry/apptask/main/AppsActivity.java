@@ -4,17 +4,26 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import cn.dm.wxtry.R;
+import cn.dm.wxtry.apptask.signs.SignFragment;
+import cn.dm.wxtry.apptask.tasks.TaskFragmen;
 import cn.dm.wxtry.other.base.BaseFragment;
 import cn.dm.wxtry.other.base.DRBaseActivity;
 import cn.dm.wxtry.z_other.view.CommentTitle;
 
 import com.ali.fixHelper;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -34,15 +43,55 @@ public class AppsActivity extends DRBaseActivity {
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.layout_apps_ui);
+        ButterKnife.inject(this);
+        initViewAndData();
+    }
 
     @Override
-    protected native void onPause();
+    protected void onPause() {
+        super.onPause();
+    }
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        ButterKnife.reset(this);
+        super.onDestroy();
+    }
 
-    private native void initViewAndData();
+    /** Title with back, then two tabs over a pager: the trial tasks and the sign-in list. */
+    private void initViewAndData() {
+        commentTitle.setTitle(getString(R.string.apptask_title));
+        commentTitle.setOnBackListener(new AppsActivity$1(this));
+        List<BaseFragment> fragments = new ArrayList<BaseFragment>();
+        fragments.add(new TaskFragmen());
+        fragments.add(new SignFragment());
+        final ViewPager pager = new ViewPager(this);
+        pager.setId(R.id.layout_apps_ui_vp);
+        LinearLayout tabs = new LinearLayout(this);
+        int[] ids = {R.id.layout_apps_ui_tab_tasks, R.id.layout_apps_ui_tab_signs};
+        int[] titles = {R.string.apptask_tab_tasks, R.string.apptask_tab_signs};
+        for (int i = 0; i < ids.length; i++) {
+            final int item = i;
+            TextView tab = new TextView(this);
+            tab.setId(ids[i]);
+            tab.setText(titles[i]);
+            tab.setGravity(Gravity.CENTER);
+            tab.setPadding(0, 24, 0, 24);
+            tab.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    pager.setCurrentItem(item, false);
+                }
+            });
+            tabs.addView(tab, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+        }
+        ll_contnet.addView(tabs, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        ll_contnet.addView(pager, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
+        pager.setAdapter(new MPagerAdapter(getSupportFragmentManager(), fragments));
+    }
 
 
     /**
@@ -63,9 +112,13 @@ public class AppsActivity extends DRBaseActivity {
         }
 
         @Override
-        public native Fragment getItem(int position);
+        public Fragment getItem(int position) {
+            return fragments.get(position);
+        }
 
         @Override
-        public native int getCount();
+        public int getCount() {
+            return fragments.size();
+        }
     }
 }

@@ -150,6 +150,7 @@ public class SignAppsViewHolder extends AppsBaseViewHodler {
             time = appData.getStatus();
         }
         name.setText(data.getName());
+        tv_coin.setText(data.getSubName());
         tv_time.setText(time);
         if (appData.getSignStatus() == 1) {
             tv_status.setEnabled(false);

@@ -13,9 +13,9 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 import butterknife.InjectView;
 
-import cn.dm.wxtry.MainActivity;
 import cn.dm.wxtry.R;
 import cn.dm.wxtry.apptask.AppsAdapter;
+import cn.dm.wxtry.apptask.appdata.AppDataManager;
 import cn.dm.wxtry.apptask.appdata.BaseResource;
 import cn.dm.wxtry.other.base.BaseFragment;
 import cn.dm.wxtry.other.base.IView;
@@ -43,17 +43,15 @@ public class SignFragment extends BaseFragment implements IView.AppMallView.Sign
 
     @Override
     public View onCreateContentView() {
-        View view = LayoutInflater.from(mActivity).inflate(R.layout.layout_signlist_ui, null);
+        View view = LayoutInflater.from(getActivity()).inflate(R.layout.layout_signlist_ui, null);
         // Must run before swipeLayout, recyclerView or emptyView are used, since they are null
         // until injected.
         ButterKnife.inject(this,view);
         appsAdapter = new AppsAdapter(this);
-        // mActivity must be a MainActivity or these casts throw. The presenter registers itself as
-        // the sign listener in its constructor.
-        signViewPresenter = new SignViewPresenter(this,
-                ((MainActivity)mActivity).appDataManager);
-        initAppDatas(((MainActivity)mActivity).appDataManager.signApps);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mActivity);
+        // The presenter registers itself as the sign listener in its constructor.
+        signViewPresenter = new SignViewPresenter(this, AppDataManager.getINSTANCE());
+        initAppDatas(AppDataManager.getINSTANCE().signApps);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter(appsAdapter);
         // BOTTOM makes the swipe trigger at the list end. onRefresh then calls presenter.refresh.
@@ -93,7 +91,13 @@ public class SignFragment extends BaseFragment implements IView.AppMallView.Sign
 
     @Override
     public void showData(List<BaseResource> datas) {
-        // Hides the empty page and clears both the swipe loading state and the footer.
+        // The rows become datas; hides the empty page and clears both the swipe loading state and
+        // the footer.
+        if (datas != appDatas) {
+            appDatas.clear();
+            appDatas.addAll(datas);
+        }
+        appsAdapter.notifyDataSetChanged();
         emptyView.setVisibility(View.GONE);
         recyclerView.setVisibility(View.VISIBLE);
         swipeLayout.setLoading(false);
@@ -145,7 +149,14 @@ public class SignFragment extends BaseFragment implements IView.AppMallView.Sign
     }
 
     @Override
+    public void dismissEmpty() {
+        emptyView.setVisibility(View.GONE);
+        recyclerView.setVisibility(View.VISIBLE);
+    }
+
+    @Override
     public void onDestroy() {
+        signViewPresenter.onPause();
         super.onDestroy();
     }
 

@@ -88,6 +88,7 @@ public class SignViewPresenter implements PipePort {
             case DT_OfferWall_Data_Dm_ShenDu:
             case DT_OfferWall_Data_Dl_ShenDu:
             case DT_OfferWall_Data_Dr_ShenDu:
+            case DT_OfferWall_Data_Ym_ShenDu:
                 return true;
             default:
                 return false;

@@ -1,6 +1,10 @@
 package cn.dm.wxtry.apptask.tasks;
 
+import android.app.Activity;
+import android.os.Bundle;
 import android.view.View;
+
+import cn.dm.wxtry.apptask.detailfragment.ActivityOfferWallDetail;
 
 import cn.dm.wxtry.model.DrData;
 
@@ -26,4 +30,10 @@ static
 fixHelper.fixfunc(new int[]{9584, 9585}
 );
 }
-public native void onClick(View v);}
+/** Opens the offer's detail. */
+public void onClick(View v) {
+    Bundle bundle = new Bundle();
+    bundle.putSerializable("scoreBean", val$scoreBean);
+    ActivityOfferWallDetail.start((Activity) v.getContext(), ActivityOfferWallDetail.VIEW_DR, bundle);
+}
+}

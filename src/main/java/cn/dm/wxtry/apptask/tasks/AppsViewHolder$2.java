@@ -1,6 +1,10 @@
 package cn.dm.wxtry.apptask.tasks;
 
+import android.app.Activity;
+import android.os.Bundle;
 import android.view.View;
+
+import cn.dm.wxtry.apptask.detailfragment.ActivityOfferWallDetail;
 
 import com.ali.fixHelper;
 
@@ -25,4 +29,10 @@ static
 fixHelper.fixfunc(new int[]{9690, 9691}
 );
 }
-public native void onClick(View v);}
+/** Opens the offer's detail. */
+public void onClick(View v) {
+    Bundle bundle = new Bundle();
+    bundle.putSerializable("map", val$map);
+    ActivityOfferWallDetail.start((Activity) v.getContext(), ActivityOfferWallDetail.VIEW_DIANLE, bundle);
+}
+}

@@ -11,9 +11,17 @@ import butterknife.InjectView;
 import cn.dm.wxtry.R;
 import cn.dm.wxtry.apptask.AppsBaseViewHodler;
 import cn.dm.wxtry.apptask.appdata.BaseResource;
+import cn.dm.wxtry.model.DrData;
+import cn.dm.wxtry.net.ImageLoaderController;
+import cn.dm.wxtry.other.util.AppDataUtils;
 import cn.dm.wxtry.other.util.Logger;
 
 import com.ali.fixHelper;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import xa.qwe.xz.os.df.AppSummaryObject;
 
 /**
  * Row holder for one offer-wall item. Its views are bound through the ButterKnife injector, and
@@ -59,18 +67,61 @@ public class AppsViewHolder extends AppsBaseViewHodler {
      * different one.
      */
     @Override
-    public native void bindData(Activity activity, BaseResource baseresource);
+    public void bindData(Activity activity, BaseResource baseresource) {
+        this.activity = activity;
+        switch (AppsViewHolder$4.$SwitchMap$cn$dm$wxtry$apptask$appdata$DataType[baseresource.dataType.ordinal()]) {
+            case 1:
+                initDataFromDm(baseresource);
+                break;
+            case 2:
+                initDataFromYouMi(baseresource);
+                break;
+            case 3:
+                initDataFromDl(baseresource);
+                break;
+            case 4:
+                initDataFromDr(baseresource);
+                break;
+            default:
+                break;
+        }
+    }
 
 
     /**
      * There is one fill routine per data source, matching the DataType cases in the switch table.
      */
-    private native void initDataFromYouMi(BaseResource baseResource);
+    private void initDataFromYouMi(BaseResource baseResource) {
+        AppSummaryObject object = (AppSummaryObject) baseResource.object;
+        fill(object.getIcon(), object.getAppName(), AppDataUtils.getPoint(baseResource), object.getSize(), object.getIntro());
+        rl_root.setOnClickListener(null);
+    }
 
-    private native void initDataFromDm(BaseResource baseResource);
+    private void initDataFromDm(BaseResource baseResource) {
+        Map map = (Map) baseResource.object;
+        fill(map.get("icon") + "", map.get("name") + "", AppDataUtils.getPoint(baseResource), map.get("size") + "", map.get("text") + "");
+        rl_root.setOnClickListener(new AppsViewHolder$3(this, baseResource.id));
+    }
 
-    private native void initDataFromDl(BaseResource baseResource);
+    private void initDataFromDl(BaseResource baseResource) {
+        HashMap map = (HashMap) baseResource.object;
+        fill(map.get("icon") + "", map.get("name") + "", AppDataUtils.getPoint(baseResource), map.get("size") + "", map.get("text") + "");
+        rl_root.setOnClickListener(new AppsViewHolder$2(this, map));
+    }
 
-    private native void initDataFromDr(BaseResource baseResource);
+    private void initDataFromDr(BaseResource baseResource) {
+        DrData.TableBean.ScoreBean scoreBean = (DrData.TableBean.ScoreBean) baseResource.object;
+        fill(scoreBean.icon, scoreBean.title, AppDataUtils.getPoint(baseResource), scoreBean.psize, scoreBean.intro);
+        rl_root.setOnClickListener(new AppsViewHolder$1(this, scoreBean));
+    }
+
+    private void fill(String icon, String name, double point, String size, String descr) {
+        ImageLoaderController.getInstance(activity).displayIcon(icon, iv_icon, null);
+        tv_name.setText(name);
+        tv_point.setText("+" + (long) point);
+        tv_size.setText(size);
+        tv_desc.setText(descr);
+        tv_status.setText(R.string.apptask_try);
+    }
 
 }

@@ -20,4 +20,12 @@ static
 fixHelper.fixfunc(new int[]{11828, 11829}
 );
 }
-public native void onClick(View v);}
+/** Retry: the footer shows progress while the next page is asked for. */
+public void onClick(View v) {
+    TaskFragmen.access$000(this$0).setVisibility(View.VISIBLE);
+    TaskFragmen.access$100(this$0).setVisibility(View.VISIBLE);
+    TaskFragmen.access$100(this$0).setText("正在拼命加载...");
+    TaskFragmen.access$100(this$0).setOnClickListener(null);
+    TaskFragmen.access$200(this$0).loadMore();
+}
+}

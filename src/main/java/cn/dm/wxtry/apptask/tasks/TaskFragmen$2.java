@@ -29,6 +29,21 @@ static
 fixHelper.fixfunc(new int[]{11674, 11675, 11676, 11677, 11678}
 );
 }
-protected native Void doInBackground(Void... params);
+protected Void doInBackground(Void... params) {
+    TaskFragmen.access$200(this$0).processAppData(this$0.getActivity(), val$appdatas);
+    return null;
+}
 
-protected native void onPostExecute(Void result);}
+/** The processed offers replace the rows. */
+protected void onPostExecute(Void result) {
+    List appDatas = TaskFragmen.access$300(this$0);
+    appDatas.clear();
+    appDatas.addAll(val$appdatas);
+    TaskFragmen.access$400(this$0).notifyDataSetChanged();
+    if (appDatas.isEmpty()) {
+        this$0.showEmpty();
+    } else {
+        this$0.dismissEmpty();
+    }
+}
+}

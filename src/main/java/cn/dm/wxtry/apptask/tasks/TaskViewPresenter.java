@@ -4,14 +4,20 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Message;
 
+import cn.dm.wxtry.WeChatApplication;
+import cn.dm.wxtry.apptask.DefautComparator;
+import cn.dm.wxtry.apptask.appdata.AppData;
 import cn.dm.wxtry.apptask.appdata.AppDataManager;
 import cn.dm.wxtry.apptask.appdata.BaseResource;
 import cn.dm.wxtry.other.base.IView;
+import cn.dm.wxtry.other.util.AppDataUtils;
 import cn.dm.wxtry.other.util.Logger;
 import cn.dm.wxtry.z_other.util.eventpipe.PipePort;
 
 import com.ali.fixHelper;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -49,18 +55,41 @@ public class TaskViewPresenter implements PipePort {
         mHandler = new MHandler(this);
     }
 
-    public native void refresh();
+    public void refresh() {
+        appDataManager.refresh(AppData.DM_TASK);
+    }
 
-    public native void onPause();
+    public void onPause() {
+        appDataManager.removeTaskListener(this);
+    }
 
-    public native void onResume();
+    /** Listens for the walls' offers and shows those already had. */
+    public void onResume() {
+        appDataManager.setTaskListener(this);
+        loadData();
+    }
 
-    public native void loadMore();
+    public void loadMore() {
+        appDataManager.loadMore(AppData.DM_TASK);
+    }
 
-    private native void dealNotify(List<BaseResource> appDatas);
+    private void dealNotify(List<BaseResource> appDatas) {
+        if (appDatas == null || appDatas.isEmpty()) {
+            taskView.showEmpty();
+        } else {
+            taskView.showData(appDatas);
+        }
+    }
 
+    /** A list of offers is shown; anything else is a wall's failure message. */
     @Override
-    public native void onReach(Object... params);
+    public void onReach(Object... params) {
+        if (params.length > 0 && params[0] instanceof List) {
+            notifyData((List<BaseResource>) params[0]);
+        } else if (params.length > 0) {
+            taskView.showErr(String.valueOf(params[0]));
+        }
+    }
 
     /**
      * A static nested class, so it holds only the explicit presenter reference and no implicit
@@ -78,14 +107,31 @@ public class TaskViewPresenter implements PipePort {
         }
 
         @Override
-        public native void handleMessage(Message msg);
+        public void handleMessage(Message msg) {
+            if (msg.what == 0) {
+                access$000(taskViewPresenter, (List) msg.obj);
+            }
+        }
     }
 
-    private native void notifyData(List<BaseResource> appDatas);
+    private void notifyData(List<BaseResource> appDatas) {
+        mHandler.sendMessage(mHandler.obtainMessage(0, appDatas));
+    }
 
 
-    private native void loadData();
+    /** The offers had so far, or the walls' first pages when there are none yet. */
+    private void loadData() {
+        if (appDataManager.taskApps.isEmpty()) {
+            appDataManager.loadData(WeChatApplication.getAppContext());
+        } else {
+            notifyData(new ArrayList<BaseResource>(appDataManager.taskApps));
+        }
+    }
 
-    public native void processAppData(Context ctx, List<BaseResource> appDatas);
+    /** Drops the offers whose apps are installed already and puts the most points first. */
+    public void processAppData(Context ctx, List<BaseResource> appDatas) {
+        AppDataUtils.deleteRepetionFromDataListInstalled(ctx, appDatas);
+        Collections.sort(appDatas, new DefautComparator());
+    }
 
 }

@@ -63,6 +63,16 @@ public class DownloadDao {
 	}
 
 	/**
+	 * 安装完成: marks the package's row installed; returns the rows changed (0 when it was not
+	 * downloaded here).
+	 */
+	public int setInstalled(String packageName) {
+		ContentValues values = new ContentValues();
+		values.put(mdbHelper.STADUS, MDBHelper.INSTALLED + "");
+		return mDB.update(MDBHelper.TABLE_NAME, values, mdbHelper.PACKAGE_NAME + "=?", new String[] { packageName });
+	}
+
+	/**
 	 * 检测有没 这个包名
 	 */
 	public boolean isDownload(String packageName) {

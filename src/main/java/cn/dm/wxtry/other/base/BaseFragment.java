@@ -46,9 +46,9 @@ public abstract class BaseFragment extends Fragment implements IView.BaseView {
         // frame.
         if (child == null) {
             if (contentView != null)
-                ptrFrameLayout.addView(contentView, 0);
+                ((ViewGroup) ptrFrameLayout.getContentView()).addView(contentView, 0);
         } else {
-            ptrFrameLayout.addView(child, 0);
+            ((ViewGroup) ptrFrameLayout.getContentView()).addView(child, 0);
         }
 
         // A pull calls onRefresh. The subclass must call stopRefresh when done, or the frame stays

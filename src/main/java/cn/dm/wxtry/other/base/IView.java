@@ -1,6 +1,6 @@
 package cn.dm.wxtry.other.base;
 
-import cn.dm.wxtry.other.appdata.BaseResource;
+import cn.dm.wxtry.apptask.appdata.BaseResource;
 import cn.dm.wxtry.other.model.ActivityModel;
 import cn.dm.wxtry.other.model.GreenHandBean;
 import cn.dm.wxtry.other.model.Personnal_gv_item_data;

@@ -4,6 +4,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import cn.dm.wxtry.db.sql.DownloadDao;
+
 import com.ali.fixHelper;
 
 public class DownloadReceiver extends BroadcastReceiver {
@@ -19,6 +21,14 @@ public class DownloadReceiver extends BroadcastReceiver {
     public DownloadReceiver() {
     }
 
+    /**
+     * A package added: its row ("package:" + name, as the broadcast's data reads) is marked
+     * installed, so that its offer stays in the task list.
+     */
     @Override
-    public native void onReceive(Context context, Intent intent);
+    public void onReceive(Context context, Intent intent) {
+        if (Intent.ACTION_PACKAGE_ADDED.equals(intent.getAction()) && intent.getDataString() != null) {
+            DownloadDao.getInstance(context).setInstalled(intent.getDataString());
+        }
+    }
 }

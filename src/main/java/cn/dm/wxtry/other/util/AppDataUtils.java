@@ -2,13 +2,13 @@ package cn.dm.wxtry.other.util;
 
 import android.content.Context;
 
-import cn.dm.wxtry.other.appdata.BaseResource;
-import cn.dm.wxtry.other.appdata.DataType;
+import cn.dm.wxtry.apptask.appdata.BaseResource;
+import cn.dm.wxtry.apptask.appdata.DataType;
 import cn.dm.wxtry.db.sql.DownloadDao;
-import cn.dm.wxtry.other.model.DrData;
+import cn.dm.wxtry.model.DrData;
 
 import com.ali.fixHelper;
-import com.nb.library.utils.DeviceInfo;
+import com.nb.library.utils.Utils;
 
 import java.util.HashMap;
 import java.util.List;
@@ -111,7 +111,7 @@ public class AppDataUtils {
             String  name = "package:" + getTaskPackageName( data.get(i));
             // Drops offers already on the device unless DownloadDao has a record under "package:"
             // plus the name.
-            if (DeviceInfo.isInstalled(context,getTaskPackageName(data.get(i))) && !DownloadDao.getInstance(context).isInstalled(name)) {
+            if (Utils.isInstalled(context,getTaskPackageName(data.get(i))) && !DownloadDao.getInstance(context).isInstalled(name)) {
                 data.remove(i);
                 // stay on this index, the next element has moved into it
                 i--;

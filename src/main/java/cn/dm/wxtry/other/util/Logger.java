@@ -30,6 +30,10 @@ public class Logger {
         return new Logger(className);
     }
 
+    public static Logger getLogger(Class<?> klass) {
+        return new Logger(klass.getSimpleName());
+    }
+
     public  void debugLog(String message) { log(message, Log.DEBUG); }
     public  void infoLog(String message) { log(message, Log.INFO); }
     public  void errorLog(String message) { log(message, Log.ERROR); }

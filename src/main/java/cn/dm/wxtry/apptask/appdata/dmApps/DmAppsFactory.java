@@ -31,6 +31,8 @@ public class DmAppsFactory implements AppsFactory {
     }
 
     @Override
-    public native Apps get();
+    public Apps get() {
+        return dmApps;
+    }
 
 }

@@ -31,6 +31,8 @@ public class DrAppsFactory implements AppsFactory {
     }
 
     @Override
-    public native Apps get();
+    public Apps get() {
+        return drApps;
+    }
 
 }

@@ -31,6 +31,8 @@ public class YmAppsFactory implements AppsFactory {
     }
 
     @Override
-    public native Apps get();
+    public Apps get() {
+        return ymApps;
+    }
 
 }

@@ -1,0 +1,196 @@
+package cn.dm.wxtry;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.content.pm.PackageInfo;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import cn.dm.wxtry.apptask.appdata.AppDataManager;
+import cn.dm.wxtry.apptask.appdata.dlApps.DlAppsFactory;
+import cn.dm.wxtry.apptask.appdata.dmApps.DmAppsFactory;
+import cn.dm.wxtry.apptask.appdata.drApps.DrAppsFactory;
+import cn.dm.wxtry.apptask.appdata.ymApps.YmAppsFactory;
+import cn.dm.wxtry.apptask.main.AppsActivity;
+import cn.dm.wxtry.db.sql.DownloadDao;
+import cn.dm.wxtry.model.UserInfo;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import stubserver.OfferwallPaths;
+
+/** The tasks screen's lists, an offer's detail with download-and-try, and the install receiver. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2000dp")
+public class OfferWallTest {
+    private final AppDriver driver = new AppDriver();
+
+    @After
+    public void up() {
+        OfferwallPaths.dianruDown(false);
+    }
+
+    @Test
+    public void trialListDropsInstalledAppsPutsMostPointsFirstAndPullsTheNextPage() throws Exception {
+        install("com.example.weather");
+        openTasks("trial");
+        List<String> names = names();
+        assertTrue(names.containsAll(Arrays.asList("Video", "Camera", "Notes", "Travel")));
+        assertFalse(names.contains("Weather"));
+        assertFalse(names.contains("Chess"));
+        List<Integer> points = points();
+        for (int i = 1; i < points.size(); i++) assertTrue(points + "", points.get(i - 1) >= points.get(i));
+        assertTrue(driver.visibleTexts().containsAll(Arrays.asList("+200", "14.3M", "Photos with filters")));
+
+        pullUp("layout_tasklist_ui_isl");
+        waitFor(() -> names().contains("Chess"));
+        assertEquals("Chess", names().get(names().size() - 1));
+        assertTrue(driver.visibleTexts().contains("已经到底啦!"));
+    }
+
+    @Test
+    public void aWallFailingShowsARetryFooterThatLoadsAgain() throws Exception {
+        openTasks("error");
+        pullUp("layout_tasklist_ui_isl");
+        waitFor(() -> driver.visibleTexts().contains("已经到底啦!"));
+
+        OfferwallPaths.dianruDown(true);
+        pullUp("layout_tasklist_ui_isl");
+        waitFor(() -> driver.visibleTexts().contains("点击重试>>"));
+        OfferwallPaths.dianruDown(false);
+        driver.tap("pb_err_view");
+        assertTrue(driver.visibleTexts().contains("正在拼命加载..."));
+        waitFor(() -> driver.visibleTexts().contains("已经到底啦!"));
+    }
+
+    @Test
+    public void signListShowsSignedAndUnsignedTriedApps() throws Exception {
+        openTasks("signs");
+        driver.tap("layout_apps_ui_tab_signs");
+        waitFor(() -> driver.visibleTexts().contains("Recipes"));
+        List<String> texts = driver.visibleTexts();
+        assertEquals("已签", texts.get(texts.indexOf("Diary") - 1));
+        assertEquals("未签", texts.get(texts.indexOf("Fitness") - 1));
+        assertEquals("未签", texts.get(texts.indexOf("Recipes") - 1));
+    }
+
+    @Test
+    public void anOffersDetailDownloadsAndTriesItForItsPoints() throws Exception {
+        String uid = openTasks("detail");
+        double before = OfferwallPaths.balance(uid);
+        tapRow("Music");
+        driver.launch(driver.nextStarted(1000));
+        waitFor(() -> driver.visibleTexts().contains("Music"));
+        assertTrue(driver.visibleTexts().containsAll(Arrays.asList("5.0", "21.0M", "+300", "下载试玩")));
+
+        driver.tap("layout_offerwall_detail_btn_download");
+        waitFor(() -> "获得300积分".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(before + 300, OfferwallPaths.balance(uid), 0);
+        assertTrue(DownloadDao.getInstance(driver.current).isDownload("package:com.example.music"));
+    }
+
+    @Test
+    public void anAppInstalledAfterItsDownloadIsMarkedInstalledAndStaysOnTheList() throws Exception {
+        openTasks("receiver");
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        DownloadDao.getInstance(app).insert("package:com.example.notes");
+        install("com.example.notes");
+        Intent added = new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.notes"));
+        ResolveInfo receiver = app.getPackageManager().queryBroadcastReceivers(added, 0).get(0);
+        ((BroadcastReceiver) Class.forName(receiver.activityInfo.name).newInstance()).onReceive(app, added);
+        assertTrue(DownloadDao.getInstance(app).isInstalled("package:com.example.notes"));
+
+        pullUp("layout_tasklist_ui_isl");
+        waitFor(() -> names().contains("Chess"));
+        assertTrue(names().contains("Notes"));
+    }
+
+    /** Signs a user in, sets the walls up as the main screen does and opens the tasks screen. */
+    private String openTasks(String account) throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        if (UserInfo.getInstance(app) == null) {
+            driver.openWeChatLogin();
+            driver.signInAs("offers-" + account);
+        }
+        String uid = UserInfo.getInstance(app).uid;
+        AppDataManager.getINSTANCE().init(DlAppsFactory.create(app), DmAppsFactory.create(app),
+                YmAppsFactory.create(app), DrAppsFactory.create(app));
+        AppDataManager.getINSTANCE().setUid(app, uid);
+        driver.launch(new Intent(app, AppsActivity.class));
+        waitFor(() -> names().size() > 5);
+        return uid;
+    }
+
+    /** The offers' names on the trial list, top to bottom. */
+    private List<String> names() {
+        List<String> texts = driver.visibleTexts();
+        List<String> names = new java.util.ArrayList<>();
+        for (int i = 0; i + 1 < texts.size(); i++) {
+            if (texts.get(i + 1).startsWith("+")) names.add(texts.get(i));
+        }
+        return names;
+    }
+
+    private List<Integer> points() {
+        List<Integer> points = new java.util.ArrayList<>();
+        for (String t : driver.visibleTexts()) if (t.startsWith("+")) points.add(Integer.parseInt(t.substring(1)));
+        return points;
+    }
+
+    private void tapRow(String name) {
+        View rows = driver.current.findViewById(R.id.layout_tasklist_ui_rcl);
+        for (int i = 0; i < ((android.view.ViewGroup) rows).getChildCount(); i++) {
+            View row = ((android.view.ViewGroup) rows).getChildAt(i);
+            View title = row.findViewById(R.id.item_offerwall_tv_title);
+            if (title != null && name.equals(((android.widget.TextView) title).getText().toString())) {
+                row.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + name);
+    }
+
+    private void pullUp(String idName) {
+        View layout = driver.current.findViewById(driver.current.getResources().getIdentifier(idName, "id", driver.current.getPackageName()));
+        long t = SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 900, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, 500, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 100, 100, 0));
+    }
+
+    private void install(String pack) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = pack;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+    }
+
+    private void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out; screen: " + driver.visibleTexts());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+    }
+}
