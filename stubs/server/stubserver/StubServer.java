@@ -164,7 +164,10 @@ public final class StubServer {
                 return cfg;
             }
             case "app/open": return obj();
-            default: return OfferwallPaths.route(path, p);
+            default: {
+                Object offerwall = OfferwallPaths.route(path, p);
+                return offerwall != null ? offerwall : JobPaths.route(path, p);
+            }
         }
     }
 
@@ -232,6 +235,11 @@ public final class StubServer {
                 sb.append(json(String.valueOf(e.getKey()))).append(':').append(json(e.getValue()));
             }
             return sb.append('}').toString();
+        }
+        if (v instanceof Iterable) {
+            StringBuilder sb = new StringBuilder("[");
+            for (Object e : (Iterable<?>) v) sb.append(sb.length() > 1 ? "," : "").append(json(e));
+            return sb.append(']').toString();
         }
         String s = v.toString();
         StringBuilder sb = new StringBuilder("\"");
