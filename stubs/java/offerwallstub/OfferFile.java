@@ -1,7 +1,8 @@
 /*
  * Stand-in helper shared by the offer-wall SDK stand-ins (Dianjoy com.darttiyan, Domob cn.dow,
  * Youmi xa.qwe.xz.os.df): reads the offers from the data file (system property offerwall.data,
- * default stubs/offerwall/offers.tsv), keeps which offers were downloaded in this run, and sends a
+ * default stubs/offerwall/offers.tsv), keeps which offers each user downloaded in this run (they
+ * become tried apps, to sign in on), and sends a
  * wall's award for a tried offer to the server stand-in, as a wall's server would.
  */
 package offerwallstub;
@@ -35,8 +36,8 @@ public final class OfferFile {
     private OfferFile() {
     }
 
-    /** The wall's offers, read anew on each call. */
-    public static List<Offer> of(String wall) {
+    /** The wall's offers as the user (uid) has them, read anew on each call. */
+    public static List<Offer> of(String wall, String uid) {
         List<Offer> offers = new ArrayList<>();
         String path = System.getProperty("offerwall.data", "stubs/offerwall/offers.tsv");
         try (BufferedReader in = new BufferedReader(new InputStreamReader(new FileInputStream(path), StandardCharsets.UTF_8))) {
@@ -53,7 +54,7 @@ public final class OfferFile {
                 o.size = f[5];
                 o.version = f[6];
                 o.text = f[7];
-                o.tried = DOWNLOADED.contains(wall + ":" + o.id) && f[8].equals("-") ? "unsigned" : f[8];
+                o.tried = DOWNLOADED.contains(wall + ":" + o.id + ":" + uid) && f[8].equals("-") ? "unsigned" : f[8];
                 offers.add(o);
             }
         } catch (Exception e) {
@@ -63,27 +64,27 @@ public final class OfferFile {
     }
 
     /** Untried offers, page 1 first. */
-    public static List<Offer> page(String wall, int page, int size) {
+    public static List<Offer> page(String wall, String uid, int page, int size) {
         List<Offer> untried = new ArrayList<>();
-        for (Offer o : of(wall)) if (o.tried.equals("-")) untried.add(o);
+        for (Offer o : of(wall, uid)) if (o.tried.equals("-")) untried.add(o);
         int from = Math.min((page - 1) * size, untried.size());
         return new ArrayList<>(untried.subList(from, Math.min(from + size, untried.size())));
     }
 
     /** Tried offers: their apps are signed in on day after day. */
-    public static List<Offer> tried(String wall) {
+    public static List<Offer> tried(String wall, String uid) {
         List<Offer> tried = new ArrayList<>();
-        for (Offer o : of(wall)) if (!o.tried.equals("-")) tried.add(o);
+        for (Offer o : of(wall, uid)) if (!o.tried.equals("-")) tried.add(o);
         return tried;
     }
 
     public static Offer find(String wall, int id) {
-        for (Offer o : of(wall)) if (o.id == id) return o;
+        for (Offer o : of(wall, null)) if (o.id == id) return o;
         return null;
     }
 
     public static Offer findByName(String wall, String name) {
-        for (Offer o : of(wall)) if (o.name.equals(name)) return o;
+        for (Offer o : of(wall, null)) if (o.name.equals(name)) return o;
         return null;
     }
 
@@ -114,7 +115,7 @@ public final class OfferFile {
                 err = String.valueOf(e);
             }
             final String reason = err;
-            if (reason == null) DOWNLOADED.add(o.wall + ":" + o.id);
+            if (reason == null) DOWNLOADED.add(o.wall + ":" + o.id + ":" + uid);
             answer(() -> {
                 if (reason == null) done.run();
                 else failed.fail(reason);

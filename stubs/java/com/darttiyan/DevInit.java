@@ -26,13 +26,13 @@ public final class DevInit {
 
     /** One page (from 1) of the untried offers. */
     public static void getList(Context context, int page, int num, final GetAdListListener listener) {
-        final List<HashMap<String, Object>> list = maps(OfferFile.page(WALL, page, num));
+        final List<HashMap<String, Object>> list = maps(OfferFile.page(WALL, userId, page, num));
         OfferFile.answer(() -> listener.getAdListSucceeded(list));
     }
 
     /** The tried offers, with "signed" true where the app was signed in on today. */
     public static void getTaskAdList(Context context, final GetAdTaskListListener listener) {
-        final List<HashMap<String, Object>> list = maps(OfferFile.tried(WALL));
+        final List<HashMap<String, Object>> list = maps(OfferFile.tried(WALL, userId));
         OfferFile.answer(() -> listener.getAdListSucceeded(list));
     }
 

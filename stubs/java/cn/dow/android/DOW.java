@@ -30,14 +30,14 @@ public final class DOW {
 
     /** Offers from offset, at most size of them; onResponse(list). */
     public void getList(int offset, int size, final DataListener listener) {
-        final List<HashMap<String, Object>> list = maps(OfferFile.page(WALL, 1, Integer.MAX_VALUE));
+        final List<HashMap<String, Object>> list = maps(OfferFile.page(WALL, userId, 1, Integer.MAX_VALUE));
         final List<HashMap<String, Object>> part = new ArrayList<>(list.subList(Math.min(offset, list.size()), Math.min(offset + size, list.size())));
         OfferFile.answer(() -> listener.onResponse(part));
     }
 
     /** Tried offers, to sign in on; onResponse(list). */
     public void getTaskList(final DataListener listener) {
-        final List<HashMap<String, Object>> list = maps(OfferFile.tried(WALL));
+        final List<HashMap<String, Object>> list = maps(OfferFile.tried(WALL, userId));
         OfferFile.answer(() -> listener.onResponse(list));
     }
 

@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.BroadcastReceiver;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.ResolveInfo;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
@@ -31,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -93,13 +96,22 @@ public class OfferWallTest {
         assertEquals("已签", texts.get(texts.indexOf("Diary") - 1));
         assertEquals("未签", texts.get(texts.indexOf("Fitness") - 1));
         assertEquals("未签", texts.get(texts.indexOf("Recipes") - 1));
+
+        ComponentName fitness = new ComponentName("com.example.fitness", "com.example.fitness.Main");
+        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        packages.addActivityIfNotPresent(fitness);
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        packages.addIntentFilterForActivity(fitness, launcher);
+        tapRow(R.id.layout_signlist_ui_rcl, R.id.item_offerwallmore_tv_title, "Fitness");
+        assertEquals(fitness, driver.nextStarted(500).getComponent());
     }
 
     @Test
     public void anOffersDetailDownloadsAndTriesItForItsPoints() throws Exception {
         String uid = openTasks("detail");
         double before = OfferwallPaths.balance(uid);
-        tapRow("Music");
+        tapRow(R.id.layout_tasklist_ui_rcl, R.id.item_offerwall_tv_title, "Music");
         driver.launch(driver.nextStarted(1000));
         waitFor(() -> driver.visibleTexts().contains("Music"));
         assertTrue(driver.visibleTexts().containsAll(Arrays.asList("5.0", "21.0M", "+300", "下载试玩")));
@@ -158,11 +170,11 @@ public class OfferWallTest {
         return points;
     }
 
-    private void tapRow(String name) {
-        View rows = driver.current.findViewById(R.id.layout_tasklist_ui_rcl);
+    private void tapRow(int list, int titleId, String name) {
+        View rows = driver.current.findViewById(list);
         for (int i = 0; i < ((android.view.ViewGroup) rows).getChildCount(); i++) {
             View row = ((android.view.ViewGroup) rows).getChildAt(i);
-            View title = row.findViewById(R.id.item_offerwall_tv_title);
+            View title = row.findViewById(titleId);
             if (title != null && name.equals(((android.widget.TextView) title).getText().toString())) {
                 row.performClick();
                 return;

@@ -23,13 +23,13 @@ public final class OffersManager {
 
     /** One page (from 1) of the untried offers. */
     public static void loadAppSumDataList(final Context context, int page, int size, final AppSummaryDataInterface listener) {
-        final AppSummaryObjectList list = objects(OfferFile.page(WALL, page, size));
+        final AppSummaryObjectList list = objects(OfferFile.page(WALL, userId, page, size));
         OfferFile.answer(() -> listener.onLoadAppSumDataSuccess(context, list));
     }
 
     /** The tried offers, to sign in on. */
     public static void loadSignAppSumDataList(final Context context, final AppSummaryDataInterface listener) {
-        final AppSummaryObjectList list = objects(OfferFile.tried(WALL));
+        final AppSummaryObjectList list = objects(OfferFile.tried(WALL, userId));
         OfferFile.answer(() -> listener.onLoadAppSumDataSuccess(context, list));
     }
 
