@@ -33,6 +33,16 @@ public final class OffersManager {
         OfferFile.answer(() -> listener.onLoadAppSumDataSuccess(context, list));
     }
 
+    /** Downloads the offer's app; the points, once awarded, reach the listener. */
+    public static void download(final Context context, int adId, final PointsEarnNotify listener) {
+        final OfferFile.Offer o = OfferFile.find(WALL, adId);
+        if (o == null) {
+            OfferFile.answer(() -> listener.onPointEarnFailed("no offer " + adId));
+            return;
+        }
+        OfferFile.download(o, userId, () -> listener.onPointEarn(context, o.points), listener::onPointEarnFailed);
+    }
+
     private static AppSummaryObjectList objects(List<OfferFile.Offer> offers) {
         AppSummaryObjectList list = new AppSummaryObjectList();
         for (OfferFile.Offer o : offers) {

@@ -21,6 +21,7 @@ public class ActivityOfferWallDetail extends DRBaseActivity {
     public static final int VIEW_DR = 0;
     public static final int VIEW_DIANLE = 1;
     public static final int VIEW_DM = 2;
+    public static final int VIEW_YM = 3;
 
     private String classOffeerDetailFragment4Dr;
     private String classOffeerDetailFragment4DianLe;
@@ -68,6 +69,8 @@ public class ActivityOfferWallDetail extends DRBaseActivity {
             name = classOffeerDetailFragment4Dr;
         } else if (String.valueOf(VIEW_DM).equals(viewType)) {
             name = classOffeerDetailFragment4Dm;
+        } else if (String.valueOf(VIEW_YM).equals(viewType)) {
+            name = FragmentOfferDetail4Ym.class.getName();
         } else {
             name = classOffeerDetailFragment4DianLe;
         }

@@ -20,6 +20,9 @@ class YmHandler extends Handler {
         this.fragment = f;
     }
 
+    /** 1001: the offer is shown; 1002: the loading dialog is dismissed. */
     @Override
-    public native void handleMessage(Message msg);
+    public void handleMessage(Message msg) {
+        FragmentOfferDetail4Ym.handle(fragment, msg.what);
+    }
 }

@@ -2,6 +2,9 @@ package cn.dm.wxtry.apptask.detailfragment;
 
 import android.graphics.Bitmap;
 import android.view.View;
+import android.widget.ImageView;
+
+import cn.dm.wxtry.R;
 
 import com.ali.fixHelper;
 import com.nostra13.universalimageloader.core.assist.FailReason;
@@ -22,16 +25,25 @@ class YmImageLoadingListener implements ImageLoadingListener {
         this.fragment = f;
     }
 
+    /** The placeholder icon until the image is had, and where it can't be. */
     @Override
-    public native void onLoadingStarted(String s, View view);
+    public void onLoadingStarted(String s, View view) {
+        ((ImageView) view).setImageResource(R.drawable.default_icon);
+    }
 
     @Override
-    public native void onLoadingFailed(String s, View view, FailReason failReason);
+    public void onLoadingFailed(String s, View view, FailReason failReason) {
+        ((ImageView) view).setImageResource(R.drawable.default_icon);
+    }
 
     @Override
-    public native void onLoadingComplete(String s, View view, Bitmap bitmap);
+    public void onLoadingComplete(String s, View view, Bitmap bitmap) {
+        ((ImageView) view).setImageBitmap(bitmap);
+    }
 
     @Override
-    public native void onLoadingCancelled(String s, View view);
+    public void onLoadingCancelled(String s, View view) {
+        ((ImageView) view).setImageResource(R.drawable.default_icon);
+    }
 
 }

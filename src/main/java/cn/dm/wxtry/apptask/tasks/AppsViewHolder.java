@@ -1,6 +1,7 @@
 package cn.dm.wxtry.apptask.tasks;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -11,6 +12,7 @@ import butterknife.InjectView;
 import cn.dm.wxtry.R;
 import cn.dm.wxtry.apptask.AppsBaseViewHodler;
 import cn.dm.wxtry.apptask.appdata.BaseResource;
+import cn.dm.wxtry.apptask.detailfragment.ActivityOfferWallDetail;
 import cn.dm.wxtry.model.DrData;
 import cn.dm.wxtry.net.ImageLoaderController;
 import cn.dm.wxtry.other.util.AppDataUtils;
@@ -94,7 +96,9 @@ public class AppsViewHolder extends AppsBaseViewHodler {
     private void initDataFromYouMi(BaseResource baseResource) {
         AppSummaryObject object = (AppSummaryObject) baseResource.object;
         fill(object.getIcon(), object.getAppName(), AppDataUtils.getPoint(baseResource), object.getSize(), object.getIntro());
-        rl_root.setOnClickListener(null);
+        final Bundle bundle = new Bundle();
+        bundle.putSerializable("app_object", object);
+        rl_root.setOnClickListener(v -> ActivityOfferWallDetail.start(activity, ActivityOfferWallDetail.VIEW_YM, bundle));
     }
 
     private void initDataFromDm(BaseResource baseResource) {
