@@ -1,11 +1,9 @@
 package cn.dm.wxtry;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -19,15 +17,14 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import cn.dm.wxtry.apptask.appdata.AppDataManager;
-import cn.dm.wxtry.apptask.appdata.dlApps.DlAppsFactory;
-import cn.dm.wxtry.apptask.appdata.dmApps.DmAppsFactory;
-import cn.dm.wxtry.apptask.appdata.drApps.DrAppsFactory;
-import cn.dm.wxtry.apptask.appdata.ymApps.YmAppsFactory;
 import cn.dm.wxtry.apptask.main.AppsActivity;
 import cn.dm.wxtry.db.sql.DownloadDao;
+import cn.dm.wxtry.login.bind.BindActivity;
+import cn.dm.wxtry.login.bind.BindLoadingFragment;
 import cn.dm.wxtry.model.UserInfo;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -50,7 +47,7 @@ public class OfferWallTest {
     private final AppDriver driver = new AppDriver();
 
     @After
-    public void up() {
+    public void dianruUp() {
         OfferwallPaths.dianruDown(false);
     }
 
@@ -58,12 +55,7 @@ public class OfferWallTest {
     public void trialListDropsInstalledAppsPutsMostPointsFirstAndPullsTheNextPage() throws Exception {
         install("com.example.weather");
         openTasks("trial");
-        List<String> names = names();
-        assertTrue(names.containsAll(Arrays.asList("Video", "Camera", "Notes", "Travel")));
-        assertFalse(names.contains("Weather"));
-        assertFalse(names.contains("Chess"));
-        List<Integer> points = points();
-        for (int i = 1; i < points.size(); i++) assertTrue(points + "", points.get(i - 1) >= points.get(i));
+        assertEquals(Arrays.asList("Music", "Video", "Camera", "Travel", "Reader", "Notes", "Shop", "News", "Maps"), names());
         assertTrue(driver.visibleTexts().containsAll(Arrays.asList("+200", "14.3M", "Photos with filters")));
 
         pullUp("layout_tasklist_ui_isl");
@@ -138,18 +130,32 @@ public class OfferWallTest {
         assertTrue(names().contains("Notes"));
     }
 
-    /** Signs a user in, sets the walls up as the main screen does and opens the tasks screen. */
+    /** Each test signs its own user in. */
+    @Before
+    public void signedOut() throws Exception {
+        java.lang.reflect.Field saved = UserInfo.class.getDeclaredField("INSTANCE");
+        saved.setAccessible(true);
+        saved.set(null, null);
+        WeChatApplication.getDataRepertory().setUserInfo(null);
+    }
+
+    /**
+     * Signs a new user in; the main screen sets the walls up and loads their offers; then opens the
+     * tasks screen (nothing in the app opens it).
+     */
     private String openTasks(String account) throws Exception {
-        android.app.Application app = RuntimeEnvironment.getApplication();
-        if (UserInfo.getInstance(app) == null) {
-            driver.openWeChatLogin();
-            driver.signInAs("offers-" + account);
-        }
-        String uid = UserInfo.getInstance(app).uid;
-        AppDataManager.getINSTANCE().init(DlAppsFactory.create(app), DmAppsFactory.create(app),
-                YmAppsFactory.create(app), DrAppsFactory.create(app));
-        AppDataManager.getINSTANCE().setUid(app, uid);
-        driver.launch(new Intent(app, AppsActivity.class));
+        // A new user each test: the server makes it at a first WeChat sign-in, and the app signs
+        // in with its unlock code (the uid).
+        java.net.HttpURLConnection login = (java.net.HttpURLConnection) new java.net.URL(
+                stubserver.StubServer.ensureStarted() + "/api/app/loginbywechat").openConnection();
+        login.setDoOutput(true);
+        login.getOutputStream().write(("code=offers-" + account + "-1").getBytes());
+        String uid = UserInfo.parser(new String(login.getInputStream().readAllBytes())).uid;
+        driver.launch(new Intent(RuntimeEnvironment.getApplication(), BindActivity.class)
+                .putExtra(BindLoadingFragment.UN_LOCK_CODE, uid).putExtra("view_type", 1));
+        driver.launch(driver.nextStarted(3000));
+        waitFor(() -> AppDataManager.getINSTANCE().taskApps.size() >= 10);
+        driver.launch(new Intent(driver.current, AppsActivity.class));
         waitFor(() -> names().size() > 5);
         return uid;
     }
@@ -162,12 +168,6 @@ public class OfferWallTest {
             if (texts.get(i + 1).startsWith("+")) names.add(texts.get(i));
         }
         return names;
-    }
-
-    private List<Integer> points() {
-        List<Integer> points = new java.util.ArrayList<>();
-        for (String t : driver.visibleTexts()) if (t.startsWith("+")) points.add(Integer.parseInt(t.substring(1)));
-        return points;
     }
 
     private void tapRow(int list, int titleId, String name) {

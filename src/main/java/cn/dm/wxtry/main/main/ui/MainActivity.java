@@ -186,6 +186,42 @@ public class MainActivity extends DRBaseActivity implements RadioGroup.OnChecked
         XGPushManager.registerPush(getApplicationContext(), new MainActivity$2(this));
     }
 
+    /**
+     * Sets the offer walls up: a source for each wall that the config and the user config switch
+     * on, for the signed-in user, and loads their first offers. The configs arrive after onCreate's
+     * request, so this looks again a second later while either is missing.
+     */
     private void initOfferWall() {
+        Config config = ConfigManager.getInstance(getApplicationContext()).getConfig();
+        cn.dm.wxtry.model.UserCfg userCfg = ConfigManager.getInstance(getApplicationContext()).getUserCfg();
+        cn.dm.wxtry.model.UserInfo user = cn.dm.wxtry.model.UserInfo.getInstance(this);
+        if (config == null || userCfg == null) {
+            if (!isFinishing()) {
+                viewPager.postDelayed(this::initOfferWall, 1000);
+            }
+            return;
+        }
+        if (config.offerwall == null || user == null) {
+            return;
+        }
+        android.content.Context context = getApplicationContext();
+        List<cn.dm.wxtry.apptask.appdata.AppsFactory> factories = WeChatApplication.mfactories;
+        factories.clear();
+        if (config.offerwall.dianjoy && (userCfg.dianjoy == null || userCfg.dianjoy.act || userCfg.dianjoy.sign)) {
+            factories.add(cn.dm.wxtry.apptask.appdata.dlApps.DlAppsFactory.create(context, userCfg));
+        }
+        if (config.offerwall.domob && (userCfg.domob == null || userCfg.domob.act || userCfg.domob.sign)) {
+            factories.add(cn.dm.wxtry.apptask.appdata.dmApps.DmAppsFactory.create(context, userCfg));
+        }
+        if (config.offerwall.youmi && (userCfg.youmi == null || userCfg.youmi.act || userCfg.youmi.sign)) {
+            factories.add(cn.dm.wxtry.apptask.appdata.ymApps.YmAppsFactory.create(context, userCfg));
+        }
+        if (config.offerwall.dianru && (userCfg.dianru == null || userCfg.dianru.act || userCfg.dianru.sign)) {
+            factories.add(cn.dm.wxtry.apptask.appdata.drApps.DrAppsFactory.create(context, userCfg));
+        }
+        cn.dm.wxtry.apptask.appdata.AppDataManager manager = cn.dm.wxtry.apptask.appdata.AppDataManager.getINSTANCE();
+        manager.init(factories.toArray(new cn.dm.wxtry.apptask.appdata.AppsFactory[factories.size()]));
+        manager.setUid(context, user.uid);
+        manager.loadData(context);
     }
 }
