@@ -138,14 +138,19 @@ public class AppDataManager {
         WeChatApplication.getPipe().fillPort(getSign, port);
     }
 
-    /** The next page of the given list (AppData.DM_TASK or DM_SIGN) from every source. */
+    /**
+     * The next page of the given list (AppData.DM_TASK or DM_SIGN) from every source; nothing
+     * before init (the lists' screens can be open before the main screen sets the walls up).
+     */
     public void loadMore(int type) {
-        loadMore(WeChatApplication.getAppContext(), type);
+        if (mfactories != null) {
+            loadMore(WeChatApplication.getAppContext(), type);
+        }
     }
 
     /** A pull at the list's end: the next page, as loadMore. */
     public void refresh(int type) {
-        loadMore(WeChatApplication.getAppContext(), type);
+        loadMore(type);
     }
 
     /**

@@ -135,6 +135,16 @@ public class FragmentOfferDetail extends TabFragment {
         }
     }
 
+    /** With no offer handed in (the detail opened by its route alone), the error page shows. */
+    protected boolean showErrorIfNone(Object offer) {
+        if (offer != null) {
+            return false;
+        }
+        layout_offerwall_detail.setVisibility(View.GONE);
+        layout_offerwall_detail_err.setVisibility(View.VISIBLE);
+        return true;
+    }
+
     /** The offer's fields on the page. */
     protected void showFields() {
         layout_offerwall_detail_tv_name.setText(name);

@@ -43,8 +43,11 @@ public class FragmentOfferDetail4DianLe extends FragmentOfferDetail implements V
     /** The offer's HashMap, as the task list had it. */
     @Override
     protected void initVariable() {
-        map = (HashMap<String, String>) getArguments().getSerializable("map");
+        map = getArguments() == null ? null : (HashMap<String, String>) getArguments().getSerializable("map");
         mImageLoadingListener = new DianLeImageLoadingListener(this);
+        if (map == null) {
+            return;
+        }
         name = map.get("name") + "";
         version = map.get("version") + "";
         size = map.get("size") + "";
@@ -60,6 +63,9 @@ public class FragmentOfferDetail4DianLe extends FragmentOfferDetail implements V
 
     @Override
     protected void loadData() {
+        if (showErrorIfNone(map)) {
+            return;
+        }
         setData();
         setImageView();
         setTasksView();

@@ -41,7 +41,7 @@ public class FragmentOfferDetail4Dm extends FragmentOfferDetail implements View.
     /** Only the offer's id comes from the task list; the rest is asked of the wall. */
     @Override
     protected void initVariable() {
-        mId = getArguments().getInt("id");
+        mId = getArguments() == null ? 0 : getArguments().getInt("id");
         logger = Logger.getLogger(FragmentOfferDetail4Dm.class);
         mImageLoadingListener = new DmImageLoadingListener(this);
     }

@@ -53,9 +53,12 @@ public class FragmentOfferDetail4Dr extends FragmentOfferDetail implements View.
     /** The offer's ScoreBean, as the task list had it. */
     @Override
     protected void initVariable() {
-        scoreBean = (DrData.TableBean.ScoreBean) getArguments().getSerializable("scoreBean");
+        scoreBean = getArguments() == null ? null : (DrData.TableBean.ScoreBean) getArguments().getSerializable("scoreBean");
         logger = Logger.getLogger(FragmentOfferDetail4Dr.class);
         mImageLoadingListener = new DrImageLoadingListener(this);
+        if (scoreBean == null) {
+            return;
+        }
         name = scoreBean.title;
         size = scoreBean.psize;
         icon = scoreBean.icon;
@@ -68,6 +71,9 @@ public class FragmentOfferDetail4Dr extends FragmentOfferDetail implements View.
 
     @Override
     protected void loadData() {
+        if (showErrorIfNone(scoreBean)) {
+            return;
+        }
         setData();
         getData();
     }

@@ -55,9 +55,12 @@ public class FragmentOfferDetail4Ym extends FragmentOfferDetail implements View.
     /** The offer's AppSummaryObject, as the task list had it ("app_object"). */
     @Override
     protected void initVariable() {
-        AppSummaryObject object = (AppSummaryObject) getArguments().getSerializable("app_object");
+        AppSummaryObject object = getArguments() == null ? null : (AppSummaryObject) getArguments().getSerializable("app_object");
         mHandler = new YmHandler(this);
         mImageLoadingListener = new YmImageLoadingListener(this);
+        if (object == null) {
+            return;
+        }
         number = String.valueOf(object.getAdId());
         name = object.getAppName();
         size = object.getSize();
@@ -71,6 +74,9 @@ public class FragmentOfferDetail4Ym extends FragmentOfferDetail implements View.
 
     @Override
     protected void loadData() {
+        if (showErrorIfNone(name)) {
+            return;
+        }
         getYMDetail();
     }
 

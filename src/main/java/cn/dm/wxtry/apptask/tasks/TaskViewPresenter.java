@@ -119,9 +119,14 @@ public class TaskViewPresenter implements PipePort {
     }
 
 
-    /** The offers had so far, or the walls' first pages when there are none yet. */
+    /**
+     * The offers had so far, or the walls' first pages when there are none yet; none while the main
+     * screen has set no wall up.
+     */
     private void loadData() {
-        if (appDataManager.taskApps.isEmpty()) {
+        if (appDataManager.mfactories == null) {
+            notifyData(new ArrayList<BaseResource>());
+        } else if (appDataManager.taskApps.isEmpty()) {
             appDataManager.loadData(WeChatApplication.getAppContext());
         } else {
             notifyData(new ArrayList<BaseResource>(appDataManager.taskApps));
