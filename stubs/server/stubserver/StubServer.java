@@ -56,6 +56,7 @@ public final class StubServer {
         try {
             HttpServer s = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
             s.createContext("/api/", StubServer::handle);
+            s.createContext("/ui/html/", MainPaths::page);
             s.start();
             server = s;
         } catch (BindException e) {
@@ -90,6 +91,8 @@ public final class StubServer {
             if (payload == null) {
                 status = 404;
                 body = envelope(path, "unknown path", "");
+            } else if (payload instanceof Raw) {
+                body = ((Raw) payload).body;
             } else if (payload instanceof Failure) {
                 body = envelope(path, ((Failure) payload).message, "");
             } else {
@@ -130,6 +133,15 @@ public final class StubServer {
         }
     }
 
+    /** A reply sent as it is, without the envelope. */
+    static final class Raw {
+        final String body;
+
+        Raw(String body) {
+            this.body = body;
+        }
+    }
+
     // ---- endpoints ----
 
     /** Returns the payload, a Failure, or null for an unknown path. */
@@ -165,8 +177,9 @@ public final class StubServer {
             }
             case "app/open": return obj();
             default: {
-                Object offerwall = OfferwallPaths.route(path, p);
-                return offerwall != null ? offerwall : JobPaths.route(path, p);
+                Object main = MainPaths.route(path, p);
+                if (main == null) main = OfferwallPaths.route(path, p);
+                return main != null ? main : JobPaths.route(path, p);
             }
         }
     }
@@ -181,7 +194,7 @@ public final class StubServer {
             String uid = String.valueOf(NEXT_UID.getAndIncrement());
             Map<String, Object> n = new ConcurrentHashMap<>(obj("uid", uid, "openid", openid,
                     "unionid", "u_" + account, "nickname", account, "headimgurl", "",
-                    "point", 0.0, "consumed", 0.0));
+                    "point", MainPaths.newUserPoints, "consumed", 0.0));
             USERS_BY_UID.put(uid, n);
             return n;
         });

@@ -59,8 +59,8 @@ public final class DevInit {
             m.put("thumbnail", "");
             m.put("icon", "");
             m.put("text", o.text);
-            m.put("tasks", o.text);
-            m.put("setup_tips", o.text);
+            m.put("tasks", "Install and open " + o.name);
+            m.put("setup_tips", "Install and open " + o.name);
             m.put("pack_name", o.pack);
             m.put("signed", o.tried.equals("signed"));
             list.add(m);

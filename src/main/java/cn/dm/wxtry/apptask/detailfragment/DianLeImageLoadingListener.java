@@ -38,7 +38,9 @@ class DianLeImageLoadingListener implements ImageLoadingListener {
 
     @Override
     public void onLoadingComplete(String s, View view, Bitmap bitmap) {
-        ((ImageView) view).setImageBitmap(bitmap);
+        if (bitmap != null) {
+            ((ImageView) view).setImageBitmap(bitmap);
+        }
     }
 
     @Override

@@ -70,7 +70,7 @@ public class AppsActivity extends DRBaseActivity {
         fragments.add(new SignFragment());
         final ViewPager pager = new ViewPager(this);
         pager.setId(R.id.layout_apps_ui_vp);
-        LinearLayout tabs = new LinearLayout(this);
+        final LinearLayout tabs = new LinearLayout(this);
         int[] ids = {R.id.layout_apps_ui_tab_tasks, R.id.layout_apps_ui_tab_signs};
         int[] titles = {R.string.apptask_tab_tasks, R.string.apptask_tab_signs};
         for (int i = 0; i < ids.length; i++) {
@@ -80,10 +80,15 @@ public class AppsActivity extends DRBaseActivity {
             tab.setText(titles[i]);
             tab.setGravity(Gravity.CENTER);
             tab.setPadding(0, 24, 0, 24);
+            tab.setTextColor(getResources().getColorStateList(R.color.apptask_tab_text));
+            tab.setSelected(i == 0);
             tab.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     pager.setCurrentItem(item, false);
+                    for (int t = 0; t < tabs.getChildCount(); t++) {
+                        tabs.getChildAt(t).setSelected(t == item);
+                    }
                 }
             });
             tabs.addView(tab, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
