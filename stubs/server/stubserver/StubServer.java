@@ -179,6 +179,7 @@ public final class StubServer {
             default: {
                 Object main = MainPaths.route(path, p);
                 if (main == null) main = PersonalPaths.route(path, p);
+                if (main == null) main = OfferwallPaths.route(path, p);
                 return main != null ? main : JobPaths.route(path, p);
             }
         }
@@ -237,6 +238,11 @@ public final class StubServer {
         if (v instanceof Number) {
             double d = ((Number) v).doubleValue();
             return d == Math.rint(d) && Math.abs(d) < 1e15 ? String.valueOf((long) d) : String.valueOf(d);
+        }
+        if (v instanceof java.util.List) {
+            StringBuilder sb = new StringBuilder("[");
+            for (Object e : (java.util.List<?>) v) sb.append(sb.length() > 1 ? "," : "").append(json(e));
+            return sb.append(']').toString();
         }
         if (v instanceof Map) {
             StringBuilder sb = new StringBuilder("{");

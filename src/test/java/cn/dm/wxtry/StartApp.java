@@ -21,7 +21,8 @@ import stubserver.MainPaths;
  * The README's start command: launches the manifest's launcher activity, lets the app run, prints
  * each screen reached (its visible texts) and draws it to target/screen-N.png; the view id names
  * in system property "taps" (comma separated) are tapped in order. System property "open" names an
- * activity class started after the taps, as the system starts a screen. The server stand-in starts
+ * activity class started after the taps, as the system starts a screen, and "opentaps" the view
+ * ids tapped on it. The server stand-in starts
  * with the data of the file in system property "seed" (default stubs/seed.properties).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -40,17 +41,22 @@ public class StartApp {
         driver.launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         driver.follow(1000);
         show(driver, "start");
-        for (String id : System.getProperty("taps", "").split(",")) {
-            if (id.trim().isEmpty()) continue;
-            driver.tap(id.trim());
-            driver.follow(3000);
-            show(driver, "tap " + id.trim());
-        }
+        tap(driver, System.getProperty("taps", ""));
         String open = System.getProperty("open", "").trim();
         if (!open.isEmpty()) {
             driver.launch(new Intent().setClassName(app, open).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             driver.follow(3000);
             show(driver, "open " + open);
+            tap(driver, System.getProperty("opentaps", ""));
+        }
+    }
+
+    private void tap(AppDriver driver, String ids) throws Exception {
+        for (String id : ids.split(",")) {
+            if (id.trim().isEmpty()) continue;
+            driver.tap(id.trim());
+            driver.follow(3000);
+            show(driver, "tap " + id.trim());
         }
     }
 

@@ -4,7 +4,7 @@ import cn.dm.wxtry.model.ActivityOther;
 import cn.dm.wxtry.model.Banner;
 import cn.dm.wxtry.model.PersonnalItemData;
 import cn.dm.wxtry.model.UserInfo;
-import cn.dm.wxtry.other.appdata.BaseResource;
+import cn.dm.wxtry.apptask.appdata.BaseResource;
 import cn.dm.wxtry.other.model.ActivityModel;
 import cn.dm.wxtry.other.model.GreenHandBean;
 
