@@ -92,6 +92,8 @@ public final class StubServer {
                 body = envelope(path, "unknown path", "");
             } else if (payload instanceof Failure) {
                 body = envelope(path, ((Failure) payload).message, "");
+            } else if (payload instanceof Plain) {
+                body = json(obj("error", "", "prv", 2, "msg", ((Plain) payload).msg, "request", path));
             } else {
                 body = envelope(path, "", encrypt(json(payload)));
             }
@@ -130,6 +132,15 @@ public final class StubServer {
         }
     }
 
+    /** A payload sent as plain JSON in "msg", for parsers that read it without decrypting. */
+    static final class Plain {
+        final Object msg;
+
+        Plain(Object msg) {
+            this.msg = msg;
+        }
+    }
+
     // ---- endpoints ----
 
     /** Returns the payload, a Failure, or null for an unknown path. */
@@ -164,7 +175,7 @@ public final class StubServer {
                 return cfg;
             }
             case "app/open": return obj();
-            default: return null;
+            default: return AppTaskPaths.route(path, p);
         }
     }
 
@@ -219,6 +230,11 @@ public final class StubServer {
         if (v instanceof Number) {
             double d = ((Number) v).doubleValue();
             return d == Math.rint(d) && Math.abs(d) < 1e15 ? String.valueOf((long) d) : String.valueOf(d);
+        }
+        if (v instanceof java.util.List) {
+            StringBuilder sb = new StringBuilder("[");
+            for (Object e : (java.util.List<?>) v) sb.append(sb.length() > 1 ? "," : "").append(json(e));
+            return sb.append(']').toString();
         }
         if (v instanceof Map) {
             StringBuilder sb = new StringBuilder("{");

@@ -46,4 +46,6 @@ public class API {
 	public static String freeurl= System.getProperty("wxtry.freehost", "http://10.0.0.206:10006")+"/api/duiba/freeurl";
 	public static String accountinfo=base_url+"app/accountinfo";
 	public static String submit_exchange =base_url+"exchange/withdraw";
+	public static String appStoreList=base_url+"app/appstore";
+	public static String allianceconfig=base_url+"app/allianceconfig";
 }

@@ -180,4 +180,14 @@ public class MOkHttpClient implements NetworkInterface{
 		query(callBack, API.accountinfo, params);
 	}
 
+	@Override
+	public void appStoreList(Map<String, String> params, NetworkCallBack callBack) {
+		query(callBack, API.appStoreList, params);
+	}
+
+	@Override
+	public void getAllianceconfig(Map<String, String> params, NetworkCallBack callBack) {
+		query(callBack, API.allianceconfig, params);
+	}
+
 }

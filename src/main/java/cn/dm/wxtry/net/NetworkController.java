@@ -129,4 +129,14 @@ public class NetworkController implements NetworkInterface{
 		mNetworkInterface.getAccountInfo(params,callBack);
 	}
 
+	@Override
+	public void appStoreList(Map<String, String> params, NetworkCallBack callBack) {
+		mNetworkInterface.appStoreList(params,callBack);
+	}
+
+	@Override
+	public void getAllianceconfig(Map<String, String> params, NetworkCallBack callBack) {
+		mNetworkInterface.getAllianceconfig(params,callBack);
+	}
+
 }

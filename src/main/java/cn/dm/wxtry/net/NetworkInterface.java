@@ -45,5 +45,9 @@ public interface NetworkInterface {
 
 	public abstract void getAccountInfo(Map<String, String> params, NetworkCallBack callBack);
 
+	public abstract void appStoreList(Map<String, String> params, NetworkCallBack callBack);
+
+	public abstract void getAllianceconfig(Map<String, String> params, NetworkCallBack callBack);
+
 
 }

@@ -28,5 +28,8 @@ class TodayRewardActivity$TodaRewardAdapter$1
     this.val$am = activityModel;
   }
   
-  public native void onClick(View view);
+  public void onClick(View view)
+  {
+    TodayRewardActivity.TodaRewardAdapter.access$000(this$0).getReward(val$am);
+  }
 }

@@ -22,7 +22,7 @@ public class TodayRewardActivity$TodaRewardViewHolder$$ViewInjector
   public TodayRewardActivity$TodaRewardViewHolder$$ViewInjector() {}
   
   /**
-   * Every lookup is required, so a layout that lacks any of the six ids fails here instead of
+   * Every lookup is required, so a layout that lacks any of the seven ids fails here instead of
    * leaving a field null.
    */
   public static void inject(ButterKnife.Finder finder, TodayRewardActivity.TodaRewardViewHolder target, Object source)
@@ -36,10 +36,10 @@ public class TodayRewardActivity$TodaRewardViewHolder$$ViewInjector
     View viewPoints = finder.findRequiredView(source, R.id.item_today_reward_tv_points, "field 'tv_points'");
     target.tv_points = ((TextView)viewPoints);
     
-    // One lookup fills two fields because both are annotated with this id. The message names both
-    // fields for that reason.
-    View viewProgress = finder.findRequiredView(source, R.id.item_today_reward_tv_progress, "field 'tv_pg' and field 'tv_progress'");
-    target.tv_pg = ((TextView)viewProgress);
+    View viewPg = finder.findRequiredView(source, R.id.item_today_reward_tv_pg, "field 'tv_pg'");
+    target.tv_pg = ((TextView)viewPg);
+    
+    View viewProgress = finder.findRequiredView(source, R.id.item_today_reward_tv_progress, "field 'tv_progress'");
     target.tv_progress = ((TextView)viewProgress);
     
     View viewTodo = finder.findRequiredView(source, R.id.item_today_reward_tv_todo, "field 'tv_todo'");
@@ -50,7 +50,7 @@ public class TodayRewardActivity$TodaRewardViewHolder$$ViewInjector
   }
   
   /**
-   * Nulls all seven fields, including both aliases of the progress view.
+   * Nulls all seven fields.
    */
   public static void reset(TodayRewardActivity.TodaRewardViewHolder target)
   {

@@ -1,23 +1,33 @@
 package cn.dm.wxtry.todayreward;
 
 import android.app.ProgressDialog;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import cn.dm.wxtry.R;
 import cn.dm.wxtry.other.base.BaseActivity;
 import cn.dm.wxtry.other.base.IView;
 import cn.dm.wxtry.other.model.ActivityModel;
+import cn.dm.wxtry.z_other.util.router.Router;
 
 import com.ali.fixHelper;
 
+import java.util.ArrayList;
 import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Screen listing today's reward activities. It implements the TodayRewardView interface from
@@ -44,27 +54,86 @@ public class TodayRewardActivity
     fixHelper.fixfunc(new int[]{8450, 8451, 8452, 8453, 8454, 8455, 8456, 8457, 8458, 8459});
   }
   
-  public native void getReward(ActivityModel activityModel);
+  public void getReward(ActivityModel activityModel)
+  {
+    todayRewardViewPresenter.getReward(activityModel);
+  }
   
-  protected native View onCreateContentView();
+  protected View onCreateContentView()
+  {
+    View view = View.inflate(this, R.layout.layout_today_reward_activity, null);
+    ButterKnife.inject(this, view);
+    data = new ArrayList<ActivityModel>();
+    todaRewardAdapter = new TodaRewardAdapter(this, data);
+    recyclerView.setLayoutManager(new LinearLayoutManager(this));
+    recyclerView.setAdapter(todaRewardAdapter);
+    todayRewardViewPresenter = new TodayRewardViewPresenter(this, new TodayRewardDataManager(this));
+    todayRewardViewPresenter.BindToPipe();
+    return view;
+  }
   
-  protected native void onDestroy();
-  
-  public native void onGetAwardResponse(String response);
-  
-  public native void onGettingAward();
-  
-  protected native void onResume();
-  
-  public native void showData(List<ActivityModel> list);
-  
-  public native void showErr(String message);
-  
-  public native void toMain();
+  protected void onDestroy()
+  {
+    todayRewardViewPresenter.UnBindFormPipe();
+    if (mLoadingDialog != null) {
+      mLoadingDialog.dismiss();
+    }
+    ButterKnife.reset(this);
+    super.onDestroy();
+  }
   
   /**
-   * tv_pg and tv_progress are bound to the same id, so both fields point at one TextView. Writing
-   * text to either one changes that single view.
+   * The reply of activity/award: its "error" is the refusal, an empty one a granted claim.
+   */
+  public void onGetAwardResponse(String response)
+  {
+    if (mLoadingDialog != null) {
+      mLoadingDialog.dismiss();
+    }
+    String message;
+    try {
+      message = new JSONObject(response).optString("error");
+      if (TextUtils.isEmpty(message)) {
+        message = getString(R.string.today_reward_awarded);
+      }
+    } catch (JSONException e) {
+      message = response;
+    }
+    Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+    todayRewardViewPresenter.loadRewardData();
+  }
+  
+  public void onGettingAward()
+  {
+    mLoadingDialog = ProgressDialog.show(this, null, getString(R.string.loading));
+  }
+  
+  protected void onResume()
+  {
+    super.onResume();
+    todayRewardViewPresenter.loadRewardData();
+  }
+  
+  public void showData(List<ActivityModel> list)
+  {
+    data.clear();
+    data.addAll(list);
+    todaRewardAdapter.notifyDataSetChanged();
+  }
+  
+  public void showErr(String message)
+  {
+    Toast.makeText(this, TextUtils.isEmpty(message) ? getString(R.string.server_failed) : message, Toast.LENGTH_SHORT).show();
+  }
+  
+  public void toMain()
+  {
+    Router.sharedRouter().open("index/");
+    finish();
+  }
+  
+  /**
+   * tv_pg shows the share done, tv_progress the count; each has its own id.
    */
   public static class TodaRewardViewHolder
     extends RecyclerView.ViewHolder
@@ -75,13 +144,10 @@ public class TodayRewardActivity
     ProgressBar pb;
     @InjectView(R.id.item_today_reward_title)
     TextView tv_name;
-    @InjectView(R.id.item_today_reward_tv_progress)
+    @InjectView(R.id.item_today_reward_tv_pg)
     TextView tv_pg;
     @InjectView(R.id.item_today_reward_tv_points)
     TextView tv_points;
-    /**
-     * Same id as tv_pg above, so this field is an alias of that view.
-     */
     @InjectView(R.id.item_today_reward_tv_progress)
     TextView tv_progress;
     @InjectView(R.id.item_today_reward_tv_todo)
@@ -129,18 +195,47 @@ public class TodayRewardActivity
       this.data = data;
     }
     
-    public native int getItemCount();
+    public int getItemCount()
+    {
+      return data == null ? 0 : data.size();
+    }
     
-    public native void onBindViewHolder(RecyclerView.ViewHolder holder, int position);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position)
+    {
+      onBindViewHolder((TodaRewardViewHolder) holder, position);
+    }
     
     /**
      * Typed overload next to the RecyclerView.ViewHolder version above. Both take the same
      * position argument.
      */
-    public native void onBindViewHolder(TodaRewardViewHolder holder, int position);
+    public void onBindViewHolder(TodaRewardViewHolder holder, int position)
+    {
+      ActivityModel am = data.get(position);
+      holder.iv_icon.setImageResource(am.imgrsc);
+      holder.tv_name.setText(am.name);
+      holder.tv_points.setText(activity.getString(R.string.today_reward_bonus, am.bonus));
+      holder.pb.setMax(am.num);
+      holder.pb.setProgress(am.real_num);
+      holder.tv_progress.setText(am.real_num + "/" + am.num);
+      holder.tv_pg.setText((am.num > 0 ? am.real_num * 100 / am.num : 0) + "%");
+      boolean done = am.real_num >= am.num;
+      holder.tv_todo.setText(done ? R.string.today_reward_done : am.status == 1 ? R.string.today_reward_claim : R.string.today_reward_todo);
+      holder.tv_todo.setEnabled(!done);
+      holder.tv_todo.setOnClickListener(done ? null : new TodayRewardActivity$TodaRewardAdapter$1(this, am));
+    }
     
-    public native RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
+    {
+      return onCreateViewHolder_2(parent, viewType);
+    }
     
-    public native TodaRewardViewHolder onCreateViewHolder_2(ViewGroup parent, int viewType);
+    public TodaRewardViewHolder onCreateViewHolder_2(ViewGroup parent, int viewType)
+    {
+      View view = LayoutInflater.from(activity).inflate(R.layout.item_today_reward, parent, false);
+      TodaRewardViewHolder holder = new TodaRewardViewHolder(view);
+      ButterKnife.inject(holder, view);
+      return holder;
+    }
   }
 }

@@ -1,10 +1,15 @@
 package cn.dm.wxtry.todayreward;
 
-import cn.dm.wxtry.other.net.NetworkCallBack;
+import cn.dm.wxtry.WeChatApplication;
+import cn.dm.wxtry.net.NetworkCallBack;
+import cn.dm.wxtry.other.model.ActivityModel;
 
 import com.ali.fixHelper;
 
+import java.util.List;
+
 import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Network callback that keeps the data manager in this$0. response may throw JSONException to
@@ -26,8 +31,19 @@ class TodayRewardDataManager$1
     this.this$0 = manager;
   }
   
-  public native void error(int code, String message);
+  public void error(int code, String message)
+  {
+    TodayRewardDataManager.access$000(this$0).errorLog("listToday " + code + " " + message);
+    WeChatApplication.getPipe().pour(TodayRewardDataManager.EVENT_WAY, message);
+  }
   
-  public native void response(String response)
-    throws JSONException;
+  /**
+   * Pours today's list, or the server's refusal as text.
+   */
+  public void response(String response)
+    throws JSONException
+  {
+    List<ActivityModel> list = ActivityModel.parserList(response);
+    WeChatApplication.getPipe().pour(TodayRewardDataManager.EVENT_WAY, list != null ? list : new JSONObject(response).optString("error"));
+  }
 }

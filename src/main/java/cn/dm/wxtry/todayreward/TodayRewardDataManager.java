@@ -2,11 +2,14 @@ package cn.dm.wxtry.todayreward;
 
 import android.app.Activity;
 
-import cn.dm.wxtry.other.net.NetworkCallBack;
+import cn.dm.wxtry.model.UserInfo;
+import cn.dm.wxtry.net.NetworkCallBack;
+import cn.dm.wxtry.net.NetworkController;
 import cn.dm.wxtry.other.util.Logger;
 
 import com.ali.fixHelper;
 
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -14,6 +17,8 @@ import java.util.Map;
  */
 public class TodayRewardDataManager
 {
+  /** The pipe way today's list (or its failure) is poured into. */
+  static final String EVENT_WAY = "listToday";
   private Activity activity;
   private Logger logger;
   
@@ -38,7 +43,15 @@ public class TodayRewardDataManager
     this.logger = new Logger(getClass().getSimpleName());
   }
   
-  public native void getReward(Map<String, String> params, NetworkCallBack networkCallBack);
+  public void getReward(Map<String, String> params, NetworkCallBack networkCallBack)
+  {
+    NetworkController.getInstance(activity).getReward(params, networkCallBack);
+  }
   
-  public native void loadRewardData();
+  public void loadRewardData()
+  {
+    Map<String, String> params = new HashMap<String, String>();
+    params.put("uid", UserInfo.getInstance(activity).uid);
+    NetworkController.getInstance(activity).listToday(params, new TodayRewardDataManager$1(this));
+  }
 }

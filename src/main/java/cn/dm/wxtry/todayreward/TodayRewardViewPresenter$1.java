@@ -1,7 +1,7 @@
 package cn.dm.wxtry.todayreward;
 
 import cn.dm.wxtry.other.model.ActivityModel;
-import cn.dm.wxtry.other.net.NetworkCallBack;
+import cn.dm.wxtry.net.NetworkCallBack;
 
 import com.ali.fixHelper;
 
@@ -27,7 +27,15 @@ class TodayRewardViewPresenter$1
     this.val$am = activityModel;
   }
   
-  public native void error(int code, String message);
+  public void error(int code, String message)
+  {
+    TodayRewardViewPresenter.access$002(this$0, false);
+    TodayRewardViewPresenter.access$100(this$0).onGetAwardResponse(message);
+  }
   
-  public native void response(String response);
+  public void response(String response)
+  {
+    TodayRewardViewPresenter.access$002(this$0, false);
+    TodayRewardViewPresenter.access$100(this$0).onGetAwardResponse(response);
+  }
 }

@@ -1,11 +1,17 @@
 package cn.dm.wxtry.todayreward;
 
+import cn.dm.wxtry.WeChatApplication;
+import cn.dm.wxtry.model.UserInfo;
 import cn.dm.wxtry.other.base.IView;
 import cn.dm.wxtry.other.model.ActivityModel;
 import cn.dm.wxtry.other.util.Logger;
 import cn.dm.wxtry.z_other.util.eventpipe.PipePort;
 
 import com.ali.fixHelper;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 public class TodayRewardViewPresenter
   implements PipePort
@@ -51,13 +57,54 @@ public class TodayRewardViewPresenter
     this.todayRewardDataManager = todayRewardDataManager;
   }
   
-  public native void BindToPipe();
+  public void BindToPipe()
+  {
+    WeChatApplication.getPipe().openPort(TodayRewardDataManager.EVENT_WAY, this);
+  }
   
-  public native void UnBindFormPipe();
+  public void UnBindFormPipe()
+  {
+    WeChatApplication.getPipe().fillPort(TodayRewardDataManager.EVENT_WAY, this);
+  }
   
-  public native void getReward(ActivityModel activityModel);
+  /**
+   * A claimable activity (status 1) is claimed, one claim at a time; any other sends the user to
+   * the main screen to do it.
+   */
+  public void getReward(ActivityModel activityModel)
+  {
+    if (isGettingAward) {
+      return;
+    }
+    if (activityModel.status != 1) {
+      todayRewardView.toMain();
+      return;
+    }
+    isGettingAward = true;
+    todayRewardView.onGettingAward();
+    Map<String, String> params = new HashMap<String, String>();
+    params.put("uid", UserInfo.getInstance(WeChatApplication.getAppContext()).uid);
+    params.put("id", String.valueOf(activityModel.id));
+    todayRewardDataManager.getReward(params, new TodayRewardViewPresenter$1(this, activityModel));
+  }
   
-  public native void loadRewardData();
+  public void loadRewardData()
+  {
+    todayRewardView.showLoading();
+    todayRewardDataManager.loadRewardData();
+  }
   
-  public native void onReach(Object... args);
+  /**
+   * Gets today's list, or the failure's text.
+   */
+  public void onReach(Object... args)
+  {
+    todayRewardView.loadingFinished();
+    if (args.length > 0 && args[0] instanceof List) {
+      todayRewardView.showData((List<ActivityModel>) args[0]);
+    } else {
+      logger.errorLog("listToday failed");
+      todayRewardView.showErr(args.length > 0 ? (String) args[0] : null);
+    }
+  }
 }
