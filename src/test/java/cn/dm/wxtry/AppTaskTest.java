@@ -4,18 +4,31 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.widget.TextView;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.ProgressBar;
 
+import cn.dm.wxtry.greenhand.GreenHandActivity;
 import cn.dm.wxtry.main.main.ui.MainActivity;
 import cn.dm.wxtry.model.UserInfo;
+import cn.dm.wxtry.net.API;
 import cn.dm.wxtry.todayreward.TodayRewardActivity;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.AppTaskPaths;
@@ -24,10 +37,17 @@ import stubserver.AppTaskPaths;
 @RunWith(RobolectricTestRunner.class)
 public class AppTaskTest {
 
+    /**
+     * Signs a new user in as app/loginbywechat and the sign-in screen do (the WeChat flow itself is
+     * SignInTest's; its login helper keeps the first test's context for the whole run).
+     */
     private AppDriver signedIn(String account) throws Exception {
         AppDriver driver = new AppDriver();
-        driver.openWeChatLogin();
-        driver.signInAs(account);
+        HttpURLConnection login = (HttpURLConnection) new URL(API.wxlogin).openConnection();
+        login.setDoOutput(true);
+        login.getOutputStream().write(("code=" + account + "-1").getBytes(StandardCharsets.UTF_8));
+        String reply = new String(login.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        WeChatApplication.getDataRepertory().setUserInfo(UserInfo.parser(reply));
         return driver;
     }
 
@@ -46,7 +66,7 @@ public class AppTaskTest {
         AppTaskPaths.finishToday(uid(), 1, 1);
         driver.launch(new Intent(RuntimeEnvironment.getApplication(), TodayRewardActivity.class));
         settle(driver);
-        assertTrue(driver.visibleTexts().containsAll(java.util.Arrays.asList("下载体验应用", "+20 金币", "0/3", "0%", "领取", "去执行")));
+        assertTrue(driver.visibleTexts().containsAll(Arrays.asList("下载体验应用", "+20 金币", "0/3", "0%", "领取", "去执行")));
 
         RecyclerView list = (RecyclerView) driver.current.findViewById(R.id.layout_today_reward_activity_rcv);
         list.getChildAt(0).findViewById(R.id.item_today_reward_tv_todo).performClick();
@@ -55,7 +75,7 @@ public class AppTaskTest {
         assertEquals("领取成功", ShadowToast.getTextOfLatestToast());
         assertEquals(1, ShadowToast.shownToastCount());
         assertEquals(20.0, AppTaskPaths.points(uid()), 0.001);
-        assertTrue(driver.visibleTexts().containsAll(java.util.Arrays.asList("1/3", "33%")));
+        assertTrue(driver.visibleTexts().containsAll(Arrays.asList("1/3", "33%")));
         assertEquals(1, ((ProgressBar) list.getChildAt(0).findViewById(R.id.item_today_reward_pb)).getProgress());
 
         // done once, claimed once: the row no longer claims, it sends the user to the tasks
@@ -63,4 +83,60 @@ public class AppTaskTest {
         assertEquals(MainActivity.class.getName(), driver.nextStarted(500).getComponent().getClassName());
         assertTrue(driver.current.isFinishing());
     }
+
+    private static void tapRow(Activity screen, int rcv, int position, int view) {
+        View row = ((RecyclerView) screen.findViewById(rcv)).getChildAt(position);
+        (view == 0 ? row : row.findViewById(view)).performClick();
+    }
+
+    @Test
+    public void newbieListShowsStatesOpensTheGuideOfItsTypeAndAClaimAddsThePointsOnce() throws Exception {
+        AppDriver driver = signedIn("nina");
+        AppTaskPaths.finishNewTask(uid(), 3);
+        driver.launch(new Intent(RuntimeEnvironment.getApplication(), GreenHandActivity.class));
+        settle(driver);
+        assertEquals(Arrays.asList("关注微信公众号", "+0.5 金币", "去完成", "邀请一位好友", "+1 金币", "去完成",
+                "下载并签到一款应用", "+1 金币", "领取", "开启应用权限", "+0.2 金币", "去完成"), driver.visibleTexts());
+
+        tapRow(driver.current, R.id.layout_greenhand_activity_rcv, 0, 0);
+        Dialog follow = ShadowDialog.getLatestDialog();
+        assertTrue(follow.isShowing());
+        assertEquals(driver.current.getString(R.string.dialog_guanzhu), ((TextView) follow.findViewById(R.id.dialog_tip_tv)).getText().toString());
+        follow.findViewById(R.id.dialog_tip_bt).performClick();
+        assertFalse(follow.isShowing());
+
+        tapRow(driver.current, R.id.layout_greenhand_activity_rcv, 2, 0);
+        settle(driver);
+        assertEquals("领取成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1.0, AppTaskPaths.points(uid()), 0.001);
+        assertEquals("已完成", driver.visibleTexts().get(8));
+    }
+
+    /** Two claims sent before either is answered (a double tap, two screens): one is granted. */
+    @Test
+    public void aSecondClaimOfTheSameRewardIsRefused() throws Exception {
+        AppDriver driver = signedIn("rita");
+        AppTaskPaths.finishNewTask(uid(), 1);
+        AppTaskPaths.finishToday(uid(), 2, 1);
+        driver.launch(new Intent(RuntimeEnvironment.getApplication(), GreenHandActivity.class));
+        settle(driver);
+        tapRow(driver.current, R.id.layout_greenhand_activity_rcv, 0, 0);
+        tapRow(driver.current, R.id.layout_greenhand_activity_rcv, 0, 0);
+        settle(driver);
+        assertEquals(0.5, AppTaskPaths.points(uid()), 0.001);
+        assertEquals(2, ShadowToast.shownToastCount());
+        assertTrue(ShadowToast.showedToast("领取成功") && ShadowToast.showedToast("奖励已经领取过了"));
+
+        Intent today = new Intent(RuntimeEnvironment.getApplication(), TodayRewardActivity.class);
+        Activity first = driver.launch(today);
+        Activity second = driver.launch(today);
+        settle(driver);
+        tapRow(first, R.id.layout_today_reward_activity_rcv, 1, R.id.item_today_reward_tv_todo);
+        tapRow(second, R.id.layout_today_reward_activity_rcv, 1, R.id.item_today_reward_tv_todo);
+        settle(driver);
+        assertEquals(50.5, AppTaskPaths.points(uid()), 0.001);
+        assertEquals(4, ShadowToast.shownToastCount());
+        assertTrue(ShadowToast.showedToast("今日奖励已领完"));
+    }
+
 }

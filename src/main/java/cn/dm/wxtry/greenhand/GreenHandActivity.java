@@ -1,11 +1,14 @@
 package cn.dm.wxtry.greenhand;
 
 import android.app.Dialog;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.ButterKnife;
 import butterknife.InjectView;
@@ -16,10 +19,13 @@ import cn.dm.wxtry.other.base.IView;
 import cn.dm.wxtry.other.model.GreenHandBean;
 import cn.dm.wxtry.other.util.Logger;
 import cn.dm.wxtry.z_other.view.LoadingDialog;
+import cn.dm.wxtry.other.view.dialog.DialogManager;
 import cn.dm.wxtry.other.view.dialog.DrDialog;
 
 import com.ali.fixHelper;
 
+import java.text.DecimalFormat;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -48,22 +54,75 @@ public class GreenHandActivity extends BaseActivity implements IView.GreenHandVi
         fixHelper.fixfunc(new int[]{13089, 13090, 13091, 13092, 13093, 13094, 13095, 13096, 13097, 13098});
     }
 
-    @Override
-    protected native View onCreateContentView();
-    @Override
-    protected native void onStart();
+    /**
+     * Lets the row's click listener call the private doAction.
+     */
+    static void access$200(GreenHandActivity activity, GreenHandBean.MsgBean msgBean) {
+        activity.doAction(msgBean);
+    }
 
     @Override
-    protected native void onDestroy();
+    protected View onCreateContentView() {
+        View view = View.inflate(this, R.layout.layout_greenhand_activity, null);
+        ButterKnife.inject(this, view);
+        logger = new Logger(getClass().getSimpleName());
+        loadingDialog = new LoadingDialog(this);
+        msgBeens = new ArrayList<GreenHandBean.MsgBean>();
+        greenhandViewPresenter = new GreenhandViewPresenter(this, this, new GreenHandDataManager(this));
+        greenHandAdapter = new GreenHandAdapter(this, msgBeens);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.setAdapter(greenHandAdapter);
+        greenhandViewPresenter.onCreate();
+        return view;
+    }
+
+    /**
+     * Loads the missions each time the screen shows, so one done elsewhere shows as claimable.
+     */
+    @Override
+    protected void onStart() {
+        super.onStart();
+        greenhandViewPresenter.loadGreenHandData();
+    }
 
     @Override
-    public native void showMissions(GreenHandBean missions);
+    protected void onDestroy() {
+        greenhandViewPresenter.onDestroy();
+        dismissDialog(loadingDialog);
+        dismissDialog(guanzhuDialog);
+        dismissDialog(yaoqingDialog);
+        dismissDialog(downloadAndSignDialog);
+        dismissDialog(settingDialog);
+        ButterKnife.reset(this);
+        super.onDestroy();
+    }
+
     @Override
-    public native void showDraw(int index);
+    public void showMissions(GreenHandBean missions) {
+        msgBeens.clear();
+        msgBeens.addAll(missions.msg.values());
+        greenHandAdapter.notifyDataSetChanged();
+        loadingFinished();
+    }
+
+    /**
+     * index is app/draw's code: 0 drawn, 1 not finished, 2 drawn before, else a failure.
+     */
     @Override
-    public native void onDrawStart();
+    public void showDraw(int index) {
+        String[] results = getResources().getStringArray(R.array.greenhand_draw_results);
+        Toast.makeText(this, index >= 0 && index < results.length ? results[index] : getString(R.string.server_failed), Toast.LENGTH_SHORT).show();
+    }
+
     @Override
-    public native void onDrawFinish();
+    public void onDrawStart() {
+        loadingDialog.show();
+    }
+
+    @Override
+    public void onDrawFinish() {
+        dismissDialog(loadingDialog);
+    }
 
     /**
      * A plain RecyclerView.ViewHolder, so it binds its own views in the constructor instead of
@@ -97,7 +156,24 @@ public class GreenHandActivity extends BaseActivity implements IView.GreenHandVi
             mActivity = activity;
         }
 
-        public native void bindView(final GreenHandBean.MsgBean msgBean);
+        /**
+         * Lets the row's click listener reach the owning activity.
+         */
+        static GreenHandActivity access$100(GreenHandViewHolder holder) {
+            return holder.mActivity;
+        }
+
+        /**
+         * status: 1 not done, 2 done and claimable, else claimed; icon 0 is a download, 1 a task.
+         */
+        public void bindView(final GreenHandBean.MsgBean msgBean) {
+            iv_icon.setImageResource(msgBean.icon == 0 ? R.drawable.xiazai : msgBean.icon == 1 ? R.drawable.renwu : R.drawable.default_icon);
+            tv_name.setText(msgBean.name);
+            tv_points.setText(mActivity.getString(R.string.greenhand_price, new DecimalFormat("0.##").format(msgBean.price)));
+            tv_entry.setText(msgBean.status == 1 ? R.string.greenhand_todo : msgBean.status == 2 ? R.string.greenhand_claim : R.string.greenhand_done);
+            tv_entry.setEnabled(msgBean.status == 1 || msgBean.status == 2);
+            itemView.setOnClickListener(new GreenHandViewHolderClickListener(this, msgBean));
+        }
     }
 
     /**
@@ -115,24 +191,72 @@ public class GreenHandActivity extends BaseActivity implements IView.GreenHandVi
         }
 
         public GreenHandAdapter(GreenHandActivity activity, List<GreenHandBean.MsgBean> msgBeans) {
-
+            this.mActivity = activity;
+            this.msgBeans = msgBeans;
         }
 
         @Override
-        public native RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            return onCreateGreenHandViewHolder(parent, viewType);
+        }
 
-        public native GreenHandViewHolder onCreateGreenHandViewHolder(ViewGroup parent, int viewType);
+        public GreenHandViewHolder onCreateGreenHandViewHolder(ViewGroup parent, int viewType) {
+            return new GreenHandViewHolder(LayoutInflater.from(mActivity).inflate(R.layout.item_greenhand, parent, false), mActivity);
+        }
 
         @Override
-        public native int getItemCount();
+        public int getItemCount() {
+            return msgBeans == null ? 0 : msgBeans.size();
+        }
 
         @Override
-        public native void onBindViewHolder(RecyclerView.ViewHolder holder, int position);
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            onBindViewHolder((GreenHandViewHolder) holder, position);
+        }
 
-        public native void onBindViewHolder(GreenHandViewHolder holder, int position);
+        public void onBindViewHolder(GreenHandViewHolder holder, int position) {
+            holder.bindView(msgBeans.get(position));
+        }
     }
-    public native void dismissDialog(final Dialog dialog);
+    public void dismissDialog(final Dialog dialog) {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+    }
 
-    private native void doAction(final GreenHandBean.MsgBean msgBean);
+    /**
+     * A claimable mission is claimed; one not done opens the guide its type names: 1 follow the
+     * account, 2 invite friends, 3 download and sign in, 4 grant a permission.
+     */
+    private void doAction(final GreenHandBean.MsgBean msgBean) {
+        if (msgBean.status == 2) {
+            greenhandViewPresenter.draw(msgBean.type);
+            return;
+        }
+        if (msgBean.status != 1) {
+            return;
+        }
+        DialogManager dialogManager = DialogManager.getINSTANCE();
+        switch (msgBean.type) {
+            case 1:
+                guanzhuDialog = dialogManager.createGuanzhuDialog(this, new GreenHandActivityClickListener1(this));
+                guanzhuDialog.show();
+                break;
+            case 2:
+                yaoqingDialog = dialogManager.createDownloadAndSignDialog(this, greenhandViewPresenter.getYaoqingDialogData(), new GreenHandActivityClickListener2(this));
+                yaoqingDialog.show();
+                break;
+            case 3:
+                downloadAndSignDialog = dialogManager.createDownloadAndSignDialog(this, greenhandViewPresenter.getDowloadDialogData(), new GreenHandActivityClickListener3(this));
+                downloadAndSignDialog.show();
+                break;
+            case 4:
+                settingDialog = dialogManager.createPermissionSettingDialog(this, new GreenHandActivityClickListener4(this));
+                settingDialog.show();
+                break;
+            default:
+                logger.errorLog("no guide for mission type " + msgBean.type);
+        }
+    }
 
 }

@@ -1,5 +1,6 @@
 package cn.dm.wxtry.greenhand;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.ali.fixHelper;
@@ -17,6 +18,15 @@ class GreenHandActivityClickListener1 implements View.OnClickListener{
     GreenHandActivityClickListener1(GreenHandActivity greenHandActivity){
         this.greenHandActivity=greenHandActivity;
     }
+    /**
+     * Follow the account: off to WeChat, where it is followed.
+     */
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        greenHandActivity.dismissDialog(greenHandActivity.guanzhuDialog);
+        Intent weChat = greenHandActivity.getPackageManager().getLaunchIntentForPackage("com.tencent.mm");
+        if (weChat != null) {
+            greenHandActivity.startActivity(weChat);
+        }
+    }
 }

@@ -17,6 +17,11 @@ class GreenHandActivityClickListener2 implements View.OnClickListener{
     GreenHandActivityClickListener2(GreenHandActivity greenHandActivity){
         this.greenHandActivity=greenHandActivity;
     }
+    /**
+     * Invite friends: the guide was read.
+     */
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        greenHandActivity.dismissDialog(greenHandActivity.yaoqingDialog);
+    }
 }

@@ -2,6 +2,8 @@ package cn.dm.wxtry.greenhand;
 
 import android.view.View;
 
+import cn.dm.wxtry.z_other.util.router.Router;
+
 import com.ali.fixHelper;
 
 /**
@@ -17,6 +19,12 @@ class GreenHandActivityClickListener3 implements View.OnClickListener{
     GreenHandActivityClickListener3(GreenHandActivity greenHandActivity){
         this.greenHandActivity=greenHandActivity;
     }
+    /**
+     * Download and sign in: off to the main screen, where the tasks are.
+     */
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        greenHandActivity.dismissDialog(greenHandActivity.downloadAndSignDialog);
+        Router.sharedRouter().open("index/");
+    }
 }

@@ -1,5 +1,8 @@
 package cn.dm.wxtry.greenhand;
 
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
 import android.view.View;
 
 import com.ali.fixHelper;
@@ -17,6 +20,13 @@ class GreenHandActivityClickListener4 implements View.OnClickListener{
     GreenHandActivityClickListener4(GreenHandActivity greenHandActivity){
         this.greenHandActivity=greenHandActivity;
     }
+    /**
+     * Grant a permission: off to the app's settings page.
+     */
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        greenHandActivity.dismissDialog(greenHandActivity.settingDialog);
+        greenHandActivity.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                Uri.parse("package:" + greenHandActivity.getPackageName())));
+    }
 }

@@ -24,5 +24,7 @@ class GreenHandViewHolderClickListener implements View.OnClickListener {
         this.msgBean=msgBean;
     }
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        GreenHandActivity.access$200(GreenHandActivity.GreenHandViewHolder.access$100(greenHandViewHolder), msgBean);
+    }
 }

@@ -1,7 +1,9 @@
 package cn.dm.wxtry.greenhand;
 
 import android.content.Context;
+import android.text.TextUtils;
 
+import cn.dm.wxtry.WeChatApplication;
 import cn.dm.wxtry.other.base.IView;
 import cn.dm.wxtry.other.model.DialogBean;
 import cn.dm.wxtry.other.model.GreenHandBean;
@@ -29,26 +31,66 @@ public class GreenhandViewPresenter implements PipePort {
     }
 
 
-    public GreenhandViewPresenter(Context context, IView.GreenHandView greenHandView, GreenHandDataManager greenHandDataManager) {}
+    public GreenhandViewPresenter(Context context, IView.GreenHandView greenHandView, GreenHandDataManager greenHandDataManager) {
+        this.context = context;
+        this.greenHandView = greenHandView;
+        this.greenHandDataManager = greenHandDataManager;
+        this.logger = new Logger(getClass().getSimpleName());
+    }
 
-    public native void loadGreenHandData();
+    public void loadGreenHandData() {
+        greenHandView.showLoading();
+        greenHandDataManager.loadGreenData();
+    }
 
-    private native void dealWithData(final GreenHandBean bean);
+    private void dealWithData(final GreenHandBean bean) {
+        if (bean == null || !TextUtils.isEmpty(bean.error) || bean.msg == null) {
+            logger.errorLog("newtask failed: " + (bean == null ? null : bean.error));
+            greenHandView.showNetErr();
+        } else {
+            greenHandView.showMissions(bean);
+        }
+    }
 
+    /**
+     * Gets the missions (null when they failed), or a claim's code; a granted claim reloads them.
+     */
     @Override
-    public native void onReach(Object... args);
-    public native List<DialogBean> getYaoqingDialogData();
+    public void onReach(Object... args) {
+        Object data = args.length > 0 ? args[0] : null;
+        if (data instanceof Integer) {
+            greenHandView.onDrawFinish();
+            greenHandView.showDraw((Integer) data);
+            if ((Integer) data == 0) {
+                loadGreenHandData();
+            }
+        } else {
+            dealWithData((GreenHandBean) data);
+        }
+    }
+    public List<DialogBean> getYaoqingDialogData() {
+        return greenHandDataManager.getYaoqingDialogData();
+    }
 
-    public native List<DialogBean> getDowloadDialogData();
+    public List<DialogBean> getDowloadDialogData() {
+        return greenHandDataManager.getDowloadDialogData();
+    }
 
     /**
      * onCreate and onDestroy override nothing here, so they run only when the owning screen calls
      * them.
      */
-    public native void onCreate();
-    public native void onDestroy();
+    public void onCreate() {
+        WeChatApplication.getPipe().openPort(GreenHandDataManager.EVENT_WAY, this);
+    }
+    public void onDestroy() {
+        WeChatApplication.getPipe().fillPort(GreenHandDataManager.EVENT_WAY, this);
+    }
 
-    public native void draw(final int id);
+    public void draw(final int id) {
+        greenHandView.onDrawStart();
+        greenHandDataManager.draw(id);
+    }
 
     private native void removeTask(final GreenHandBean bean, final int position);
 

@@ -23,9 +23,18 @@ class DialogManager$1 implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public native void onPageScrollStateChanged(int arg0);
+    public void onPageScrollStateChanged(int arg0) {
+    }
     @Override
-    public native void onPageScrolled(int arg0, float arg1, int arg2);
+    public void onPageScrolled(int arg0, float arg1, int arg2) {
+    }
+    /**
+     * Lights the dot of the page shown.
+     */
     @Override
-    public native void onPageSelected(int arg0);
+    public void onPageSelected(int arg0) {
+        for (int i = 0; i < ll_points.getChildCount(); i++) {
+            ll_points.getChildAt(i).setEnabled(i == arg0);
+        }
+    }
 }
