@@ -10,8 +10,13 @@ import android.content.Intent;
 import android.widget.TextView;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.ProgressBar;
+import android.widget.RatingBar;
 
+import cn.dm.wxtry.apptask.adunion.AdsListActivity;
+import cn.dm.wxtry.apptask.appstore.AppstoreListActivity;
 import cn.dm.wxtry.greenhand.GreenHandActivity;
 import cn.dm.wxtry.main.main.ui.MainActivity;
 import cn.dm.wxtry.model.UserInfo;
@@ -22,6 +27,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
+import java.util.List;
 
 
 import org.junit.Test;
@@ -139,4 +145,34 @@ public class AppTaskTest {
         assertTrue(ShadowToast.showedToast("今日奖励已领完"));
     }
 
+
+    @Test
+    public void adUnionListShowsOnlyTheSwitchedOnWalls() throws Exception {
+        AppDriver driver = signedIn("ada");
+        AppTaskPaths.addWall("开着的测试墙", "下载就送", true, "beiduo", 3);
+        AppTaskPaths.addWall("关着的测试墙", "不该出现", false, "waps", 2);
+        driver.launch(new Intent(RuntimeEnvironment.getApplication(), AdsListActivity.class));
+        settle(driver);
+        List<String> texts = driver.visibleTexts();
+        assertTrue(texts.containsAll(Arrays.asList("开着的测试墙", "下载就送", "贝多积分墙")));
+        assertFalse(texts.contains("关着的测试墙") || texts.contains("众亿积分墙"));
+        ListView list = (ListView) driver.current.findViewById(R.id.activity_ads_list_lv);
+        assertEquals(4, list.getCount());
+        assertEquals(3f, ((RatingBar) list.getChildAt(3).findViewById(R.id.item_ads_list_rb_star)).getRating(), 0f);
+    }
+
+    @Test
+    public void appStoreListOpensATasksDetailWithItsTextAndPictures() throws Exception {
+        AppDriver driver = signedIn("abby");
+        AppTaskPaths.addAppstoreTask("测试好评任务", "好评送金币", "第一步：安装\n第二步：好评", 15, "com.example.t", "/api/img/a", "/api/img/b");
+        driver.launch(new Intent(RuntimeEnvironment.getApplication(), AppstoreListActivity.class));
+        settle(driver);
+        assertTrue(driver.visibleTexts().containsAll(Arrays.asList("测试好评任务", "好评送金币", "+15 金币")));
+
+        ListView list = (ListView) driver.current.findViewById(R.id.activity_appstore_list_lv);
+        list.performItemClick(list.getChildAt(1), 1, 1);
+        driver.launch(driver.nextStarted(500));
+        assertTrue(driver.visibleTexts().containsAll(Arrays.asList("测试好评任务", "第一步：安装\n第二步：好评")));
+        assertEquals(2, ((ViewGroup) driver.current.findViewById(R.id.activity_appstore_detail_ll_img)).getChildCount());
+    }
 }

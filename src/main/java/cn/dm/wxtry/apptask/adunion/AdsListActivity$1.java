@@ -2,6 +2,9 @@ package cn.dm.wxtry.apptask.adunion;
 
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.Toast;
+
+import cn.dm.wxtry.R;
 
 import com.ali.fixHelper;
 
@@ -19,6 +22,14 @@ class AdsListActivity$1 implements AdapterView.OnItemClickListener {
     this$0 = outer;
   }
 
+  /**
+   * Opens the row's wall for the user. Each wall (beiduo, waps, zmob, dianru) is opened by its
+   * SDK, which the app doesn't ship, so the row says so instead.
+   */
   @Override
-  public native void onItemClick(AdapterView<?> parent, View view, int position, long id);
+  public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+    AdsListBean bean = (AdsListBean) AdsListActivity.access$000(this$0).get(position);
+    Toast.makeText(AdsListActivity.access$100(this$0),
+        AdsListActivity.access$100(this$0).getString(R.string.adunion_no_sdk, bean.title), Toast.LENGTH_SHORT).show();
+  }
 }

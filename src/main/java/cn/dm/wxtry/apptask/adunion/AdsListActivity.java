@@ -4,11 +4,17 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.widget.ListView;
 
+import cn.dm.wxtry.R;
+import cn.dm.wxtry.model.UserInfo;
+import cn.dm.wxtry.net.NetworkController;
 import cn.dm.wxtry.other.base.DRBaseActivity;
 
 import com.ali.fixHelper;
 
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class AdsListActivity extends DRBaseActivity {
 	
@@ -69,15 +75,40 @@ public class AdsListActivity extends DRBaseActivity {
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_ads_list);
+        activity = this;
+        userId = UserInfo.getInstance(this).uid;
+        initView();
+        showDialog();
+        getConfig();
+    }
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        hiddenDialog();
+        super.onDestroy();
+    }
 
-    private native void initView();
+    private void initView() {
+        adsList = new ArrayList<AdsListBean>();
+        listView = (ListView) findViewById(R.id.activity_ads_list_lv);
+        listView.setAdapter(new AdsListAdapter(this, adsList));
+        listView.setOnItemClickListener(new AdsListActivity$1(this));
+    }
 
-    private native void initAds();
+    /**
+     * Would set each switched-on wall up for userId through its SDK; the app ships none of the
+     * walls' SDKs, so there is nothing to set up.
+     */
+    private void initAds() {
+    }
 
-    private native void getConfig();
+    private void getConfig() {
+        Map<String, String> params = new HashMap<String, String>();
+        params.put("uid", userId);
+        NetworkController.getInstance(this).getAllianceconfig(params, new AdsListActivity$2(this));
+    }
 
 }

@@ -5,6 +5,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import cn.dm.wxtry.R;
+import cn.dm.wxtry.net.ImageLoaderController;
 
 import com.ali.fixHelper;
 
@@ -33,14 +39,31 @@ public class AdsListAdapter extends BaseAdapter {
     }
 
     @Override
-    public native int getCount();
+    public int getCount() {
+        return adsListBeanList == null ? 0 : adsListBeanList.size();
+    }
 
     @Override
-    public native Object getItem(int position);
+    public Object getItem(int position) {
+        return adsListBeanList.get(position);
+    }
 
     @Override
-    public native long getItemId(int position);
+    public long getItemId(int position) {
+        return position;
+    }
 
+    /**
+     * A row: icon, title, description and the wall's stars.
+     */
     @Override
-    public native View getView(int position, View convertView, ViewGroup parent);
+    public View getView(int position, View convertView, ViewGroup parent) {
+        view = convertView != null ? convertView : inflater.inflate(R.layout.item_ads_list, parent, false);
+        AdsListBean bean = adsListBeanList.get(position);
+        ImageLoaderController.getInstance(context).displayIcon(bean.iconSource, (ImageView) view.findViewById(R.id.item_ads_list_iv_icon), null);
+        ((TextView) view.findViewById(R.id.item_ads_list_tv_title)).setText(bean.title);
+        ((TextView) view.findViewById(R.id.item_ads_list_tv_desc)).setText(bean.desc);
+        ((RatingBar) view.findViewById(R.id.item_ads_list_rb_star)).setRating(bean.star);
+        return view;
+    }
 }

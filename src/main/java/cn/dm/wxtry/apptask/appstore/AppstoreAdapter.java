@@ -5,6 +5,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import cn.dm.wxtry.R;
+import cn.dm.wxtry.net.ImageLoaderController;
 
 import com.ali.fixHelper;
 
@@ -33,14 +38,31 @@ public class AppstoreAdapter extends BaseAdapter {
     }
 
     @Override
-    public native int getCount();
+    public int getCount() {
+        return appstoreBeanList == null ? 0 : appstoreBeanList.size();
+    }
 
     @Override
-    public native Object getItem(int position);
+    public Object getItem(int position) {
+        return appstoreBeanList.get(position);
+    }
 
     @Override
-    public native long getItemId(int position);
+    public long getItemId(int position) {
+        return position;
+    }
 
+    /**
+     * A row: icon, title, description and points.
+     */
     @Override
-    public native View getView(int position, View convertView, ViewGroup parent);
+    public View getView(int position, View convertView, ViewGroup parent) {
+        view = convertView != null ? convertView : inflater.inflate(R.layout.item_appstore, parent, false);
+        AppstoreBean.MsgBean bean = appstoreBeanList.get(position);
+        ImageLoaderController.getInstance(context).displayIcon(bean.icon_url, (ImageView) view.findViewById(R.id.item_appstore_iv_icon), null);
+        ((TextView) view.findViewById(R.id.item_appstore_tv_title)).setText(bean.title);
+        ((TextView) view.findViewById(R.id.item_appstore_tv_desc)).setText(bean.desc);
+        ((TextView) view.findViewById(R.id.item_appstore_tv_point)).setText(context.getString(R.string.appstore_point, bean.point));
+        return view;
+    }
 }

@@ -1,5 +1,6 @@
 package cn.dm.wxtry.apptask.appstore;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -19,5 +20,9 @@ class AppstoreListActivity$1 implements AdapterView.OnItemClickListener {
   }
 
   @Override
-  public native void onItemClick(AdapterView<?> parent, View view, int position, long id);
+  public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+    Intent detail = new Intent(AppstoreListActivity.access$000(this$0), AppstoreDetailActivity.class);
+    detail.putExtra(AppstoreDetailActivity.EXTRA_TASK, (AppstoreBean.MsgBean) AppstoreListActivity.access$100(this$0).get(position));
+    AppstoreListActivity.access$000(this$0).startActivity(detail);
+  }
 }

@@ -1,8 +1,12 @@
 package cn.dm.wxtry.apptask.appstore;
 
-import cn.dm.wxtry.other.net.NetworkCallBack;
+import android.widget.Toast;
+
+import cn.dm.wxtry.net.NetworkCallBack;
 
 import com.ali.fixHelper;
+
+import com.google.gson.Gson;
 
 import org.json.JSONException;
 
@@ -21,8 +25,28 @@ class AppstoreListActivity$2 implements NetworkCallBack  {
   }
 
   @Override
-  public native void error(int statusCode, String errorMsg);
+  public void error(int statusCode, String errorMsg) {
+    AppstoreListActivity.access$400(this$0);
+    Toast.makeText(AppstoreListActivity.access$000(this$0), errorMsg, Toast.LENGTH_SHORT).show();
+  }
 
+  /**
+   * The reply is an AppstoreBean whose msg is the task list as plain JSON.
+   */
   @Override
-  public native void response(String response) throws JSONException;
+  public void response(String response) throws JSONException {
+    AppstoreListActivity.access$200(this$0);
+    AppstoreBean bean;
+    try {
+      bean = new Gson().fromJson(response, AppstoreBean.class);
+    } catch (RuntimeException e) {
+      throw new JSONException(e.getMessage());
+    }
+    if (bean.msg == null) {
+      Toast.makeText(AppstoreListActivity.access$000(this$0), bean.error, Toast.LENGTH_SHORT).show();
+      return;
+    }
+    AppstoreListActivity.access$100(this$0).addAll(bean.msg);
+    AppstoreListActivity.access$300(this$0).notifyDataSetChanged();
+  }
 }

@@ -4,11 +4,17 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.widget.ListView;
 
+import cn.dm.wxtry.R;
+import cn.dm.wxtry.model.UserInfo;
+import cn.dm.wxtry.net.NetworkController;
 import cn.dm.wxtry.other.base.DRBaseActivity;
 
 import com.ali.fixHelper;
 
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * List of app store entries. The accessors below let the inner classes $1 and $2 reach private
@@ -50,13 +56,33 @@ public class AppstoreListActivity extends DRBaseActivity {
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_appstore_list);
+        activity = this;
+        initView();
+        initDate();
+    }
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        hiddenDialog();
+        super.onDestroy();
+    }
 
-    private native void initDate();
+    private void initDate() {
+        showDialog();
+        Map<String, String> params = new HashMap<String, String>();
+        params.put("uid", UserInfo.getInstance(this).uid);
+        NetworkController.getInstance(this).appStoreList(params, new AppstoreListActivity$2(this));
+    }
 
-    private native void initView();
+    private void initView() {
+        appstoreMsgList = new ArrayList<AppstoreBean.MsgBean>();
+        adapter = new AppstoreAdapter(this, appstoreMsgList);
+        listView = (ListView) findViewById(R.id.activity_appstore_list_lv);
+        listView.setAdapter(adapter);
+        listView.setOnItemClickListener(new AppstoreListActivity$1(this));
+    }
 
 }

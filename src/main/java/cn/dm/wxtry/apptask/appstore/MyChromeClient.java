@@ -3,11 +3,15 @@ package cn.dm.wxtry.apptask.appstore;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
 import com.ali.fixHelper;
+
+import java.io.File;
 
 /**
  * WebChromeClient that answers file choosers for the given activity.
@@ -35,18 +39,19 @@ public class MyChromeClient extends WebChromeClient {
     /**
      * 将选择的文件回传给等待中的文件选择回调，回传后清空回调
      *
-     * @param uris 选择结果，只检查第1个
+     * @param uris 选择结果，只检查第1个；null 或空表示取消了选择
      */
     public static void update(Uri[] uris) {
-        // uris must be non-null and non-empty, or uris[0] throws. If the first entry is null, both
-        // callbacks stay set. Clearing after delivery answers each callback once.
-        if (valueCallbacks != null && uris[0] != null) {
-            valueCallbacks.onReceiveValue(uris);
+        // A cancelled pick answers null, so the page can open the chooser again. Clearing after
+        // delivery answers each callback once.
+        Uri first = uris == null || uris.length == 0 ? null : uris[0];
+        if (valueCallbacks != null) {
+            valueCallbacks.onReceiveValue(first == null ? null : uris);
             valueCallbacks = null;
         }
         // The single-Uri callback receives only the first entry.
-        if (uriValueCallback != null && uris[0] != null) {
-            uriValueCallback.onReceiveValue(uris[0]);
+        if (uriValueCallback != null) {
+            uriValueCallback.onReceiveValue(first);
             uriValueCallback = null;
         }
     }
@@ -56,30 +61,58 @@ public class MyChromeClient extends WebChromeClient {
     }
 
     @Override
-    public native boolean onShowFileChooser(
+    public boolean onShowFileChooser(
             WebView webView, ValueCallback<Uri[]> filePathCallback,
-            WebChromeClient.FileChooserParams fileChooserParams);
+            WebChromeClient.FileChooserParams fileChooserParams) {
+        valueCallbacks = filePathCallback;
+        activity.startActivityForResult(createChooserIntent(createCameraIntent()), FILECHOOSER_RESULTCODE);
+        return true;
+    }
 
 
-    public native void openFileChooser(ValueCallback<Uri> valueCallback);
+    public void openFileChooser(ValueCallback<Uri> valueCallback) {
+        openFileChooser(valueCallback, "", "");
+    }
 
-    public native void openFileChooser(ValueCallback<Uri> valueCallback, String acceptType,
-                                       String capture);
+    public void openFileChooser(ValueCallback<Uri> valueCallback, String acceptType,
+                                       String capture) {
+        uriValueCallback = valueCallback;
+        activity.startActivityForResult(createChooserIntent(createCameraIntent()), FILECHOOSER_RESULTCODE);
+    }
 
-    public native void openFileChooser(ValueCallback<Uri> valueCallback, String acceptType);
+    public void openFileChooser(ValueCallback<Uri> valueCallback, String acceptType) {
+        openFileChooser(valueCallback, acceptType, "");
+    }
 
     @Override
-    public native void onProgressChanged(WebView view, int newProgress);
+    public void onProgressChanged(WebView view, int newProgress) {
+        super.onProgressChanged(view, newProgress);
+    }
 
 
     /**
      * 开启照相机
      */
-    private native Intent createCameraIntent();
+    private Intent createCameraIntent() {
+        File dir = activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        mCameraFilePath = new File(dir, System.currentTimeMillis() + ".jpg").getAbsolutePath();
+        Intent camera = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+        camera.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(mCameraFilePath)));
+        return camera;
+    }
 
-    private native Intent createDefaultOpenableIntent();
+    private Intent createDefaultOpenableIntent() {
+        Intent openable = new Intent(Intent.ACTION_GET_CONTENT);
+        openable.addCategory(Intent.CATEGORY_OPENABLE);
+        openable.setType("image/*");
+        return openable;
+    }
 
-    private native Intent createChooserIntent(Intent... intents);
+    private Intent createChooserIntent(Intent... intents) {
+        Intent chooser = Intent.createChooser(createDefaultOpenableIntent(), null);
+        chooser.putExtra(Intent.EXTRA_INITIAL_INTENTS, intents);
+        return chooser;
+    }
 
 
 }
