@@ -175,7 +175,10 @@ public final class StubServer {
                 return cfg;
             }
             case "app/open": return obj();
-            default: return AppTaskPaths.route(path, p);
+            default: {
+                Object jobs = JobPaths.route(path, p);
+                return jobs != null ? jobs : AppTaskPaths.route(path, p);
+            }
         }
     }
 
@@ -231,11 +234,6 @@ public final class StubServer {
             double d = ((Number) v).doubleValue();
             return d == Math.rint(d) && Math.abs(d) < 1e15 ? String.valueOf((long) d) : String.valueOf(d);
         }
-        if (v instanceof java.util.List) {
-            StringBuilder sb = new StringBuilder("[");
-            for (Object e : (java.util.List<?>) v) sb.append(sb.length() > 1 ? "," : "").append(json(e));
-            return sb.append(']').toString();
-        }
         if (v instanceof Map) {
             StringBuilder sb = new StringBuilder("{");
             for (Map.Entry<?, ?> e : ((Map<?, ?>) v).entrySet()) {
@@ -243,6 +241,11 @@ public final class StubServer {
                 sb.append(json(String.valueOf(e.getKey()))).append(':').append(json(e.getValue()));
             }
             return sb.append('}').toString();
+        }
+        if (v instanceof Iterable) {
+            StringBuilder sb = new StringBuilder("[");
+            for (Object e : (Iterable<?>) v) sb.append(sb.length() > 1 ? "," : "").append(json(e));
+            return sb.append(']').toString();
         }
         String s = v.toString();
         StringBuilder sb = new StringBuilder("\"");

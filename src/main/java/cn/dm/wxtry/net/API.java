@@ -48,4 +48,6 @@ public class API {
 	public static String submit_exchange =base_url+"exchange/withdraw";
 	public static String appStoreList=base_url+"app/appstore";
 	public static String allianceconfig=base_url+"app/allianceconfig";
+	/** The job-finder's lists: a page of 20 jobs of a category (type), or the latest of all. */
+	public static String jobList=base_url+"job/list";
 }
