@@ -75,7 +75,7 @@ public final class AppTaskPaths {
         APPSTORE.add(appstoreRow(title, desc, taskDesc, point, pkg, "", imgs));
     }
 
-    /** Returns the payload, a Failure, a Plain, or null if the path isn't one of these. */
+    /** Returns the payload, a Failure, a Raw reply, or null if the path isn't one of these. */
     static Object route(String path, Map<String, String> p) {
         String uid = p.getOrDefault("uid", "");
         switch (path) {
@@ -83,10 +83,15 @@ public final class AppTaskPaths {
             case "app/draw": return user(uid) == null ? new StubServer.Failure("用户不存在") : draw(uid, p.getOrDefault("id", ""));
             case "activity/listToday": return user(uid) == null ? new StubServer.Failure("用户不存在") : listToday(uid);
             case "activity/award": return user(uid) == null ? new StubServer.Failure("用户不存在") : award(uid, p.getOrDefault("id", ""));
-            case "app/allianceconfig": return new StubServer.Plain(WALLS);
-            case "app/appstore": return new StubServer.Plain(APPSTORE);
+            case "app/allianceconfig": return plain(path, WALLS);
+            case "app/appstore": return plain(path, APPSTORE);
             default: return null;
         }
+    }
+
+    /** The envelope with msg as plain JSON: these lists' parsers read it without decrypting. */
+    private static StubServer.Raw plain(String path, Object msg) {
+        return new StubServer.Raw(StubServer.json(StubServer.obj("error", "", "prv", 2, "msg", msg, "request", path)));
     }
 
     private static Map<String, Object> user(String uid) {

@@ -56,6 +56,7 @@ public final class StubServer {
         try {
             HttpServer s = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
             s.createContext("/api/", StubServer::handle);
+            s.createContext("/ui/html/", MainPaths::page);
             s.start();
             server = s;
         } catch (BindException e) {
@@ -90,10 +91,10 @@ public final class StubServer {
             if (payload == null) {
                 status = 404;
                 body = envelope(path, "unknown path", "");
+            } else if (payload instanceof Raw) {
+                body = ((Raw) payload).body;
             } else if (payload instanceof Failure) {
                 body = envelope(path, ((Failure) payload).message, "");
-            } else if (payload instanceof Plain) {
-                body = json(obj("error", "", "prv", 2, "msg", ((Plain) payload).msg, "request", path));
             } else {
                 body = envelope(path, "", encrypt(json(payload)));
             }
@@ -132,12 +133,12 @@ public final class StubServer {
         }
     }
 
-    /** A payload sent as plain JSON in "msg", for parsers that read it without decrypting. */
-    static final class Plain {
-        final Object msg;
+    /** A reply sent as it is, without the envelope. */
+    static final class Raw {
+        final String body;
 
-        Plain(Object msg) {
-            this.msg = msg;
+        Raw(String body) {
+            this.body = body;
         }
     }
 
@@ -176,6 +177,8 @@ public final class StubServer {
             }
             case "app/open": return obj();
             default: {
+                Object main = MainPaths.route(path, p);
+                if (main != null) return main;
                 Object jobs = JobPaths.route(path, p);
                 return jobs != null ? jobs : AppTaskPaths.route(path, p);
             }
@@ -192,7 +195,7 @@ public final class StubServer {
             String uid = String.valueOf(NEXT_UID.getAndIncrement());
             Map<String, Object> n = new ConcurrentHashMap<>(obj("uid", uid, "openid", openid,
                     "unionid", "u_" + account, "nickname", account, "headimgurl", "",
-                    "point", 0.0, "consumed", 0.0));
+                    "point", MainPaths.newUserPoints, "consumed", 0.0));
             USERS_BY_UID.put(uid, n);
             return n;
         });
