@@ -172,6 +172,7 @@ public class GreenHandActivity extends BaseActivity implements IView.GreenHandVi
             tv_points.setText(mActivity.getString(R.string.greenhand_price, new DecimalFormat("0.##").format(msgBean.price)));
             tv_entry.setText(msgBean.status == 1 ? R.string.greenhand_todo : msgBean.status == 2 ? R.string.greenhand_claim : R.string.greenhand_done);
             tv_entry.setEnabled(msgBean.status == 1 || msgBean.status == 2);
+            tv_entry.setSelected(msgBean.status == 2);
             itemView.setOnClickListener(new GreenHandViewHolderClickListener(this, msgBean));
         }
     }

@@ -222,6 +222,7 @@ public class TodayRewardActivity
       boolean done = am.real_num >= am.num;
       holder.tv_todo.setText(done ? R.string.today_reward_done : am.status == 1 ? R.string.today_reward_claim : R.string.today_reward_todo);
       holder.tv_todo.setEnabled(!done);
+      holder.tv_todo.setSelected(!done && am.status == 1);
       holder.tv_todo.setOnClickListener(done ? null : new TodayRewardActivity$TodaRewardAdapter$1(this, am));
     }
     
