@@ -180,7 +180,8 @@ public final class StubServer {
                 Object main = MainPaths.route(path, p);
                 if (main == null) main = PersonalPaths.route(path, p);
                 if (main == null) main = OfferwallPaths.route(path, p);
-                return main != null ? main : JobPaths.route(path, p);
+                if (main == null) main = JobPaths.route(path, p);
+                return main != null ? main : AppTaskPaths.route(path, p);
             }
         }
     }
