@@ -46,6 +46,8 @@ public class API {
 	public static String freeurl= System.getProperty("wxtry.freehost", "http://10.0.0.206:10006")+"/api/duiba/freeurl";
 	public static String accountinfo=base_url+"app/accountinfo";
 	public static String submit_exchange =base_url+"exchange/withdraw";
+	public static String appStoreList=base_url+"app/appstore";
+	public static String allianceconfig=base_url+"app/allianceconfig";
 	/** The job-finder's lists: a page of 20 jobs of a category (type), or the latest of all. */
 	public static String jobList=base_url+"job/list";
 	/** Dianru's offer lists and task steps (the Dianru wall has no SDK). */
