@@ -47,14 +47,12 @@ public class TodayRewardActivity extends BaseActivity implements IView.TodayRewa
 
     @Override
     protected View onCreateContentView() {
-        View content = View.inflate(this, R.layout.layout_today_reward_activity, null);
-        ButterKnife.inject(this, content);
-        data = new ArrayList<ActivityModel>();
-        todaRewardAdapter = new TodaRewardAdapter(this, data);
-        recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.setAdapter(todaRewardAdapter);
         todayRewardViewPresenter = new TodayRewardViewPresenter(this, new TodayRewardDataManager(this));
         todayRewardViewPresenter.BindToPipe();
+        View content = View.inflate(this, R.layout.layout_today_reward_activity, null);
+        ButterKnife.inject(this, content);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.setAdapter(todaRewardAdapter = new TodaRewardAdapter(this, data = new ArrayList<ActivityModel>()));
         return content;
     }
 

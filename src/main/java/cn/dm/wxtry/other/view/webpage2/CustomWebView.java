@@ -44,11 +44,11 @@ public class CustomWebView extends WebView implements WebPagerLoadListener {
     }
     private void init(Context context) {
         this.context = context;
-        getSettings().setJavaScriptEnabled(true);
-        setOnTouchListener(new CustomWebView$1(this));
+        setWebViewClient(new CustomWebClient(context));
         setWebChromeClient(new CustomWebView$2(this));
         setDownloadListener(new CustomWebView$3(this));
-        setWebViewClient(new CustomWebClient(context));
+        setOnTouchListener(new CustomWebView$1(this));
+        getSettings().setJavaScriptEnabled(true);
     }
     public void setWebPagerLoadListener(WebPagerLoadListener webPagerLoadListener) {
         this.webPagerLoadListener = webPagerLoadListener;
