@@ -28,6 +28,8 @@ import stubserver.StubServer;
 public class AppDriver {
 
     public Activity current;
+    /** The last intent the app started for another app (none of its own screens). */
+    public Intent outside;
 
     public AppDriver() {
         StubServer.ensureStarted();
@@ -56,7 +58,10 @@ public class AppDriver {
     /** Follows the app from screen to screen until it stays on one for the given time. */
     public Activity follow(long millis) throws Exception {
         Intent next;
-        while ((next = nextStarted(millis)) != null) launch(next);
+        while ((next = nextStarted(millis)) != null) {
+            if (next.getComponent() == null) outside = next; // for another app, e.g. a browser
+            else launch(next);
+        }
         return current;
     }
 
@@ -134,5 +139,26 @@ public class AppDriver {
         android.widget.AdapterView<?> list = view(idName);
         View item = list.getChildAt(position - list.getFirstVisiblePosition());
         if (!item.performClick()) list.performItemClick(item, position, list.getItemIdAtPosition(position));
+    }
+
+    /** Scrolls the list with this id name to its end, the finger still on it. */
+    public void scrollToEnd(String idName) {
+        android.widget.AbsListView list = view(idName);
+        for (int i = 0; i < 100 && list.getLastVisiblePosition() < list.getCount() - 1; i++) list.scrollListBy(200);
+    }
+
+    /** Lets go of the list with this id name, which comes to rest where it is. */
+    public void letGo(String idName) {
+        ((android.widget.AbsListView) view(idName)).fling(0);
+    }
+
+    /** Presses the middle of the current screen's content and holds it there past a long press. */
+    public void longPress() {
+        View root = ((ViewGroup) current.findViewById(android.R.id.content)).getChildAt(0);
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = root.getWidth() / 2f, y = root.getHeight() / 2f;
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(android.view.ViewConfiguration.getLongPressTimeout() + 100));
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, x, y, 0));
     }
 }

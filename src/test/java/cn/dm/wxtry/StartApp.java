@@ -22,7 +22,8 @@ import stubserver.MainPaths;
  * each screen reached (its visible texts) and draws it to target/screen-N.png; the view id names
  * in system property "taps" (comma separated) are tapped in order. System property "open" names an
  * activity class started after the taps, as the system starts a screen, and "opentaps" the view
- * ids tapped on it. The server stand-in starts
+ * ids tapped on it ("list:end" scrolls that list to its end and lets go; "longpress" holds the middle
+ * of the screen); "opendata" is the opened Intent's data. The server stand-in starts
  * with the data of the file in system property "seed" (default stubs/seed.properties).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -31,6 +32,7 @@ import stubserver.MainPaths;
 public class StartApp {
 
     private int screens;
+    private android.widget.Toast shown;
 
     @Test
     public void run() throws Exception {
@@ -44,7 +46,9 @@ public class StartApp {
         tap(driver, System.getProperty("taps", ""));
         String open = System.getProperty("open", "").trim();
         if (!open.isEmpty()) {
-            driver.launch(new Intent().setClassName(app, open).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            String data = System.getProperty("opendata", "").trim();
+            Intent intent = new Intent().setClassName(app, open).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            driver.launch(data.isEmpty() ? intent : intent.setData(android.net.Uri.parse(data)));
             driver.follow(3000);
             show(driver, "open " + open);
             tap(driver, System.getProperty("opentaps", ""));
@@ -53,10 +57,19 @@ public class StartApp {
 
     private void tap(AppDriver driver, String ids) throws Exception {
         for (String id : ids.split(",")) {
-            if (id.trim().isEmpty()) continue;
-            driver.tap(id.trim());
+            id = id.trim();
+            if (id.isEmpty()) continue;
+            String step = id.equals("longpress") ? id : "tap " + id;
+            if (id.equals("longpress")) driver.longPress();
+            else if (id.endsWith(":end")) {
+                String list = id.substring(0, id.length() - 4);
+                driver.scrollToEnd(list);
+                show(driver, "scroll " + list + " to its end");
+                driver.letGo(list);
+                step = "let go of " + list;
+            } else driver.tap(id);
             driver.follow(3000);
-            show(driver, "tap " + id.trim());
+            show(driver, step);
         }
     }
 
@@ -70,5 +83,13 @@ public class StartApp {
         }
         System.out.println("== " + step + ": " + driver.current.getClass().getName() + " (" + png + ")");
         for (String text : driver.visibleTexts()) System.out.println("   " + text);
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast != shown && (shown = toast) != null) System.out.println("   toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        if (driver.outside != null) System.out.println("   started for another app: " + driver.outside.getAction() + " " + driver.outside.getData());
+        driver.outside = null;
+        View content = ((android.view.ViewGroup) driver.current.findViewById(android.R.id.content)).getChildAt(0);
+        if (content instanceof android.webkit.WebView) {
+            System.out.println("   web view loaded: " + org.robolectric.Shadows.shadowOf((android.webkit.WebView) content).getLastLoadedUrl());
+        }
     }
 }
