@@ -1,5 +1,6 @@
 package cn.dm.wxtry.main.main.ui;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -14,6 +15,12 @@ import butterknife.InjectView;
 
 import cn.dm.wxtry.R;
 import cn.dm.wxtry.WeChatApplication;
+import cn.dm.wxtry.apptask.appdata.AppDataManager;
+import cn.dm.wxtry.apptask.appdata.AppsFactory;
+import cn.dm.wxtry.apptask.appdata.dlApps.DlAppsFactory;
+import cn.dm.wxtry.apptask.appdata.dmApps.DmAppsFactory;
+import cn.dm.wxtry.apptask.appdata.drApps.DrAppsFactory;
+import cn.dm.wxtry.apptask.appdata.ymApps.YmAppsFactory;
 import cn.dm.wxtry.config.ConfigManager;
 import cn.dm.wxtry.db.sp.PreferenceUitl;
 import cn.dm.wxtry.main.index.FragmentIndex;
@@ -22,6 +29,8 @@ import cn.dm.wxtry.main.mall.FragmentMall1;
 import cn.dm.wxtry.main.more.FragmentMore;
 import cn.dm.wxtry.main.personal.FragmentPersonal;
 import cn.dm.wxtry.model.Config;
+import cn.dm.wxtry.model.UserCfg;
+import cn.dm.wxtry.model.UserInfo;
 import cn.dm.wxtry.other.base.BaseFragment;
 import cn.dm.wxtry.other.base.DRBaseActivity;
 import cn.dm.wxtry.other.net.download.DowloadManager;
@@ -193,8 +202,8 @@ public class MainActivity extends DRBaseActivity implements RadioGroup.OnChecked
      */
     private void initOfferWall() {
         Config config = ConfigManager.getInstance(getApplicationContext()).getConfig();
-        cn.dm.wxtry.model.UserCfg userCfg = ConfigManager.getInstance(getApplicationContext()).getUserCfg();
-        cn.dm.wxtry.model.UserInfo user = cn.dm.wxtry.model.UserInfo.getInstance(this);
+        UserCfg userCfg = ConfigManager.getInstance(getApplicationContext()).getUserCfg();
+        UserInfo user = UserInfo.getInstance(this);
         if (config == null || userCfg == null) {
             if (!isFinishing()) {
                 viewPager.postDelayed(this::initOfferWall, 1000);
@@ -204,23 +213,23 @@ public class MainActivity extends DRBaseActivity implements RadioGroup.OnChecked
         if (config.offerwall == null || user == null) {
             return;
         }
-        android.content.Context context = getApplicationContext();
-        List<cn.dm.wxtry.apptask.appdata.AppsFactory> factories = WeChatApplication.mfactories;
+        Context context = getApplicationContext();
+        List<AppsFactory> factories = WeChatApplication.mfactories;
         factories.clear();
         if (config.offerwall.dianjoy && (userCfg.dianjoy == null || userCfg.dianjoy.act || userCfg.dianjoy.sign)) {
-            factories.add(cn.dm.wxtry.apptask.appdata.dlApps.DlAppsFactory.create(context, userCfg));
+            factories.add(DlAppsFactory.create(context, userCfg));
         }
         if (config.offerwall.domob && (userCfg.domob == null || userCfg.domob.act || userCfg.domob.sign)) {
-            factories.add(cn.dm.wxtry.apptask.appdata.dmApps.DmAppsFactory.create(context, userCfg));
+            factories.add(DmAppsFactory.create(context, userCfg));
         }
         if (config.offerwall.youmi && (userCfg.youmi == null || userCfg.youmi.act || userCfg.youmi.sign)) {
-            factories.add(cn.dm.wxtry.apptask.appdata.ymApps.YmAppsFactory.create(context, userCfg));
+            factories.add(YmAppsFactory.create(context, userCfg));
         }
         if (config.offerwall.dianru && (userCfg.dianru == null || userCfg.dianru.act || userCfg.dianru.sign)) {
-            factories.add(cn.dm.wxtry.apptask.appdata.drApps.DrAppsFactory.create(context, userCfg));
+            factories.add(DrAppsFactory.create(context, userCfg));
         }
-        cn.dm.wxtry.apptask.appdata.AppDataManager manager = cn.dm.wxtry.apptask.appdata.AppDataManager.getINSTANCE();
-        manager.init(factories.toArray(new cn.dm.wxtry.apptask.appdata.AppsFactory[factories.size()]));
+        AppDataManager manager = AppDataManager.getINSTANCE();
+        manager.init(factories.toArray(new AppsFactory[factories.size()]));
         manager.setUid(context, user.uid);
         manager.loadData(context);
     }
