@@ -1,7 +1,8 @@
 /*
  * AppTaskPaths: the server stand-in's paths for newbie tasks (app/newtask, app/draw), today's
  * reward (activity/listToday, activity/award), the ad-union config (app/allianceconfig) and the
- * app-store task list (app/appstore), with each user's missions, claims and points kept in memory.
+ * app-store task list (app/appstore) with its proof page under /ui/upload/, with each user's
+ * missions, claims and points kept in memory. The tasks' pictures are MainPaths' placeholders.
  *
  * Each user starts with the newbie missions and today's activities below, none done. A mission or
  * activity is done by the user outside the app (following the account, trying an app ...), which
@@ -11,6 +12,11 @@
  */
 package stubserver;
 
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -44,7 +50,7 @@ public final class AppTaskPaths {
             wallRow("点入积分墙", "高价深度任务", true, "dianru", 4)));
     private static final List<Map<String, Object>> APPSTORE = new ArrayList<>(Arrays.asList(
             appstoreRow("应用商店好评", "去应用商店给应用五星好评", "1. 在应用商店搜索并安装应用\n2. 五星好评并截图\n3. 上传截图",
-                    30, "com.example.reviewed", "com.android.vending", "/api/img/step1", "/api/img/step2")));
+                    30, "com.example.reviewed", "com.android.vending", "/ui/img/step1.png", "/ui/img/step2.png")));
 
     private AppTaskPaths() {
     }
@@ -70,7 +76,7 @@ public final class AppTaskPaths {
         WALLS.add(wallRow(title, desc, open, adTag, star));
     }
 
-    /** Adds a task to the app-store list; images are paths on this server. */
+    /** Adds a task to the app-store list; images are paths on this server (placeholders under /ui/img/). */
     public static void addAppstoreTask(String title, String desc, String taskDesc, int point, String pkg, String... imgs) {
         APPSTORE.add(appstoreRow(title, desc, taskDesc, point, pkg, "", imgs));
     }
@@ -86,6 +92,18 @@ public final class AppTaskPaths {
             case "app/allianceconfig": return plain(path, WALLS);
             case "app/appstore": return plain(path, APPSTORE);
             default: return null;
+        }
+    }
+
+    /** Serves the proof page: a plain page that says what it is, with a file field for the screenshot. */
+    static void proofPage(HttpExchange ex) throws IOException {
+        byte[] out = ("<html><head><title>上传截图</title></head><body><h1>上传截图</h1><p>The proof page of the"
+                + " server stand-in: choose the task's screenshot.</p><input type=\"file\" name=\"img\" accept=\"image/*\">"
+                + "</body></html>").getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        ex.sendResponseHeaders(200, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
         }
     }
 
@@ -191,7 +209,7 @@ public final class AppTaskPaths {
         List<Object> urls = new ArrayList<>();
         for (String img : imgs) urls.add(host + img);
         return StubServer.obj("title", title, "desc", desc, "task_desc", taskDesc, "icon_url", "", "task_imgs", urls,
-                "point", point, "packagename", pkg, "upload_url", host + "/api/app/upload?pkg=" + pkg,
+                "point", point, "packagename", pkg, "upload_url", host + "/ui/upload/?pkg=" + pkg,
                 "market_packagename", market);
     }
 }

@@ -2,13 +2,17 @@
  * The server stand-in's paths for the main screen: the index tab's banners (app/banner),
  * activities (activity/listOther) and daily red wallet (activity/showsign), the mall's account
  * (app/accountinfo) and withdrawals (exchange/withdraw, which take the points from the user's
- * balance), and the plain pages under /ui/html/ that the app's web screens open. Tests seed it
+ * balance), the config's splash image and its version, the plain pages under /ui/html/ that the
+ * app's web screens open, and plain placeholder pictures under /ui/img/. Tests seed it
  * through the static methods below; the start command through a properties file (seed).
  */
 package stubserver;
 
 import com.sun.net.httpserver.HttpExchange;
 
+import java.awt.Color;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -23,6 +27,8 @@ import java.util.TreeSet;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import javax.imageio.ImageIO;
+
 public final class MainPaths {
     /** The amounts (yuan) a user can withdraw, and the points each takes. */
     static final int[] MONEY = {10, 20, 50, 100};
@@ -36,6 +42,10 @@ public final class MainPaths {
             "inviteRecord.html", "邀请收益", "announcement.html", "公告", "about.html", "联系我们",
             "introduce.html", "关于我们", "addAccount.html", "绑定提现账号"));
     private static Map<String, Object> sign = StubServer.obj("open", false, "status", false, "url", "", "name", "", "logo", "");
+
+    /** The config's splash image (an address) and its version. */
+    static String splashImg = "";
+    static int splashV;
 
     /** Points and Alipay account every user signing in for the first time starts with. */
     static double newUserPoints;
@@ -63,6 +73,12 @@ public final class MainPaths {
     public static void setSign(boolean open, boolean status, String page) {
         addPage(page, "每日红包");
         sign = StubServer.obj("open", open, "status", status, "url", html(page), "name", "每日红包", "logo", "");
+    }
+
+    /** The config's splash image: a picture under /ui/img/, and its version (img_v). */
+    public static void setSplash(String image, int version) {
+        splashImg = System.getProperty("wxtry.host", StubServer.DEFAULT_HOST) + "/ui/img/" + image;
+        splashV = version;
     }
 
     public static void addPage(String page, String title) {
@@ -93,7 +109,7 @@ public final class MainPaths {
 
     /**
      * Reads a seed file: points, account.name, account.no (new users), banner.N=title|page,
-     * activity.N=name|tag|style|page, sign=page.
+     * activity.N=name|tag|style|page, sign=page, splash=picture|version.
      */
     public static void seed(File file) throws IOException {
         Properties p = new Properties();
@@ -107,6 +123,10 @@ public final class MainPaths {
             if (key.startsWith("activity.")) addActivity(v[0], v[1], Integer.parseInt(v[2]), v[3]);
         }
         if (p.getProperty("sign") != null) setSign(true, false, p.getProperty("sign"));
+        if (p.getProperty("splash") != null) {
+            String[] v = p.getProperty("splash").split("\\|");
+            setSplash(v[0], Integer.parseInt(v[1]));
+        }
     }
 
     private static String html(String page) {
@@ -177,6 +197,23 @@ public final class MainPaths {
         ex.sendResponseHeaders(title == null ? 404 : 200, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
+        }
+    }
+
+    /** Serves /ui/img/NAME as a plain placeholder picture: one solid colour, chosen by the name. */
+    static void image(HttpExchange ex) throws IOException {
+        String name = ex.getRequestURI().getPath().substring("/ui/img/".length());
+        BufferedImage img = new BufferedImage(240, 160, BufferedImage.TYPE_INT_RGB);
+        int rgb = Color.HSBtoRGB((name.hashCode() & 0xff) / 256f, 0.6f, 0.8f);
+        for (int y = 0; y < img.getHeight(); y++) {
+            for (int x = 0; x < img.getWidth(); x++) img.setRGB(x, y, rgb);
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(img, "png", out);
+        ex.getResponseHeaders().set("Content-Type", "image/png");
+        ex.sendResponseHeaders(200, out.size());
+        try (OutputStream os = ex.getResponseBody()) {
+            out.writeTo(os);
         }
     }
 }

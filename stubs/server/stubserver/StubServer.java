@@ -57,6 +57,8 @@ public final class StubServer {
             HttpServer s = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
             s.createContext("/api/", StubServer::handle);
             s.createContext("/ui/html/", MainPaths::page);
+            s.createContext("/ui/img/", MainPaths::image);
+            s.createContext("/ui/upload/", AppTaskPaths::proofPage);
             s.start();
             server = s;
         } catch (BindException e) {
@@ -165,7 +167,8 @@ public final class StubServer {
                 return obj("withdraw_deposit", true,
                         "activity", obj("open", false, "name", ""),
                         "offerwall", obj("dianjoy", true, "dianru", true, "domob", true, "youmi", true),
-                        "img", "", "exch_url", "", "html_version", "1", "entry_bt_title", "", "img_v", 0);
+                        "img", MainPaths.splashImg, "exch_url", "", "html_version", "1", "entry_bt_title", "",
+                        "img_v", MainPaths.splashV);
             case "app/usercfg": {
                 Map<String, Object> u = USERS_BY_UID.get(p.getOrDefault("uid", ""));
                 boolean banned = u != null && BANNED.contains((String) u.get("openid"));

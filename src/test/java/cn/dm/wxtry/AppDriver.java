@@ -12,10 +12,15 @@ import android.widget.TextView;
 
 
 import cn.dm.wxtry.login.bind.BindActivity;
+import cn.dm.wxtry.model.UserInfo;
+import cn.dm.wxtry.net.API;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -126,6 +131,18 @@ public class AppDriver {
     public Intent signIn(String account) throws Exception {
         openWeChatLogin();
         return signInAs(account);
+    }
+
+    /**
+     * Signs a new user in as app/loginbywechat and the sign-in screen do, without the WeChat screens
+     * (that flow is SignInTest's; its login helper keeps the first test's context for the whole run).
+     */
+    public void signInByServer(String account) throws Exception {
+        HttpURLConnection login = (HttpURLConnection) new URL(API.wxlogin).openConnection();
+        login.setDoOutput(true);
+        login.getOutputStream().write(("code=" + account + "-1").getBytes(StandardCharsets.UTF_8));
+        String reply = new String(login.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        WeChatApplication.getDataRepertory().setUserInfo(UserInfo.parser(reply));
     }
 
     /** The current screen's view with this id name. */

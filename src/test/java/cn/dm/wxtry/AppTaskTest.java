@@ -2,11 +2,13 @@ package cn.dm.wxtry;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -20,12 +22,8 @@ import cn.dm.wxtry.apptask.appstore.AppstoreListActivity;
 import cn.dm.wxtry.greenhand.GreenHandActivity;
 import cn.dm.wxtry.main.main.ui.MainActivity;
 import cn.dm.wxtry.model.UserInfo;
-import cn.dm.wxtry.net.API;
 import cn.dm.wxtry.todayreward.TodayRewardActivity;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.List;
 
@@ -43,17 +41,9 @@ import stubserver.AppTaskPaths;
 @RunWith(RobolectricTestRunner.class)
 public class AppTaskTest {
 
-    /**
-     * Signs a new user in as app/loginbywechat and the sign-in screen do (the WeChat flow itself is
-     * SignInTest's; its login helper keeps the first test's context for the whole run).
-     */
     private AppDriver signedIn(String account) throws Exception {
         AppDriver driver = new AppDriver();
-        HttpURLConnection login = (HttpURLConnection) new URL(API.wxlogin).openConnection();
-        login.setDoOutput(true);
-        login.getOutputStream().write(("code=" + account + "-1").getBytes(StandardCharsets.UTF_8));
-        String reply = new String(login.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        WeChatApplication.getDataRepertory().setUserInfo(UserInfo.parser(reply));
+        driver.signInByServer(account);
         return driver;
     }
 
@@ -164,7 +154,7 @@ public class AppTaskTest {
     @Test
     public void appStoreListOpensATasksDetailWithItsTextAndPictures() throws Exception {
         AppDriver driver = signedIn("abby");
-        AppTaskPaths.addAppstoreTask("测试好评任务", "好评送金币", "第一步：安装\n第二步：好评", 15, "com.example.t", "/api/img/a", "/api/img/b");
+        AppTaskPaths.addAppstoreTask("测试好评任务", "好评送金币", "第一步：安装\n第二步：好评", 15, "com.example.t", "/ui/img/a.png", "/ui/img/b.png");
         driver.launch(new Intent(RuntimeEnvironment.getApplication(), AppstoreListActivity.class));
         settle(driver);
         assertTrue(driver.visibleTexts().containsAll(Arrays.asList("测试好评任务", "好评送金币", "+15 金币")));
@@ -173,6 +163,10 @@ public class AppTaskTest {
         list.performItemClick(list.getChildAt(1), 1, 1);
         driver.launch(driver.nextStarted(500));
         assertTrue(driver.visibleTexts().containsAll(Arrays.asList("测试好评任务", "第一步：安装\n第二步：好评")));
-        assertEquals(2, ((ViewGroup) driver.current.findViewById(R.id.activity_appstore_detail_ll_img)).getChildCount());
+        settle(driver);
+        ViewGroup pictures = driver.current.findViewById(R.id.activity_appstore_detail_ll_img);
+        assertEquals(2, pictures.getChildCount());
+        assertNotNull(((ImageView) pictures.getChildAt(0)).getDrawable());
+        assertNotNull(((ImageView) pictures.getChildAt(1)).getDrawable());
     }
 }

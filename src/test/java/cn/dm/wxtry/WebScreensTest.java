@@ -48,6 +48,6 @@ public class WebScreensTest {
         assertEquals(1, shadowOf(web).getGoBackInvocations());
         assertFalse(driver.current.isFinishing());
         driver.tap("layout_drwebview_reload");
-        assertEquals(API.about, shadowOf(web).getLastLoadedUrl());
+        assertEquals(1, shadowOf(web).getReloadInvocations());
     }
 }
