@@ -15,7 +15,6 @@ package stubserver;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
-import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -100,11 +99,7 @@ public final class AppTaskPaths {
         byte[] out = ("<html><head><title>上传截图</title></head><body><h1>上传截图</h1><p>The proof page of the"
                 + " server stand-in: choose the task's screenshot.</p><input type=\"file\" name=\"img\" accept=\"image/*\">"
                 + "</body></html>").getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
-        ex.sendResponseHeaders(200, out.length);
-        try (OutputStream os = ex.getResponseBody()) {
-            os.write(out);
-        }
+        StubServer.reply(ex, 200, "text/html; charset=utf-8", out);
     }
 
     /** The envelope with msg as plain JSON: these lists' parsers read it without decrypting. */

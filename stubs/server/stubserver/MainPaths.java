@@ -17,7 +17,6 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
-import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -121,12 +120,9 @@ public final class MainPaths {
             String[] v = p.getProperty(key).split("\\|");
             if (key.startsWith("banner.")) addBanner("", v[1], v[0]);
             if (key.startsWith("activity.")) addActivity(v[0], v[1], Integer.parseInt(v[2]), v[3]);
+            if (key.equals("splash")) setSplash(v[0], Integer.parseInt(v[1]));
         }
         if (p.getProperty("sign") != null) setSign(true, false, p.getProperty("sign"));
-        if (p.getProperty("splash") != null) {
-            String[] v = p.getProperty("splash").split("\\|");
-            setSplash(v[0], Integer.parseInt(v[1]));
-        }
     }
 
     private static String html(String page) {
@@ -193,11 +189,7 @@ public final class MainPaths {
         byte[] out = (title == null ? "<html><body>no page " + name + "</body></html>"
                 : "<html><head><title>" + title + "</title></head><body><h1>" + title + "</h1><p>"
                         + name + " of the server stand-in.</p></body></html>").getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
-        ex.sendResponseHeaders(title == null ? 404 : 200, out.length);
-        try (OutputStream os = ex.getResponseBody()) {
-            os.write(out);
-        }
+        StubServer.reply(ex, title == null ? 404 : 200, "text/html; charset=utf-8", out);
     }
 
     /** Serves /ui/img/NAME as a plain placeholder picture: one solid colour, chosen by the name. */
@@ -210,10 +202,6 @@ public final class MainPaths {
         }
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(img, "png", out);
-        ex.getResponseHeaders().set("Content-Type", "image/png");
-        ex.sendResponseHeaders(200, out.size());
-        try (OutputStream os = ex.getResponseBody()) {
-            out.writeTo(os);
-        }
+        StubServer.reply(ex, 200, "image/png", out.toByteArray());
     }
 }

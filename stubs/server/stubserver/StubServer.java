@@ -104,11 +104,15 @@ public final class StubServer {
             status = 500;
             body = envelope(path, String.valueOf(e), "");
         }
-        byte[] out = body.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        ex.sendResponseHeaders(status, out.length);
+        reply(ex, status, "application/json; charset=utf-8", body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Sends a reply of this status and content type. */
+    static void reply(HttpExchange ex, int status, String type, byte[] body) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(status, body.length);
         try (OutputStream os = ex.getResponseBody()) {
-            os.write(out);
+            os.write(body);
         }
     }
 
