@@ -106,6 +106,11 @@ public class AppTaskTest {
         assertEquals("领取成功", ShadowToast.getTextOfLatestToast());
         assertEquals(1.0, AppTaskPaths.points(uid()), 0.001);
         assertEquals("已完成", driver.visibleTexts().get(8));
+
+        // a load shows the loading view, not the network error
+        ((GreenHandActivity) driver.current).showLoading();
+        assertTrue(driver.visibleTexts().contains(driver.current.getString(R.string.loading)));
+        assertFalse(driver.visibleTexts().contains(driver.current.getString(R.string.net_err)));
     }
 
     /** Two claims sent before either is answered (a double tap, two screens): one is granted. */

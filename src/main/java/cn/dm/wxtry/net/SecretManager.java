@@ -5,7 +5,7 @@ import cn.dm.wxtry.z_other.util.JniInterface;
 public class SecretManager {
     private JniInterface jniInterface;
 
-    private static SecretManager INSTANCE=null;
+    private static volatile SecretManager INSTANCE=null;
 
     public static SecretManager getInstance(){
         if(null==INSTANCE){

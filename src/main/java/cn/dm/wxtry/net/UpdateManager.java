@@ -60,7 +60,7 @@ public class UpdateManager {
 		TextView tv_ok = (TextView) versionTipDialog.findViewById(R.id.tv_yes);		
 		TextView tv_cancel = (TextView) versionTipDialog.findViewById(R.id.tv_cancel);
 		
-		tv_cancel.setVisibility(View.VISIBLE);
+		tv_cancel.setVisibility(update.isForce ? View.GONE : View.VISIBLE);
 		tv_title.setText(update.changeLog);
 		tv_ok.setText("确定");
 		tv_cancel.setText("取消");

@@ -196,11 +196,12 @@ public class AppSignAdapter extends RecyclerView.Adapter<AppsBaseViewHodler> {
         @Override
         public void bindData(Activity activity, BaseResource resource) {
             this.tv_title.setText(((TitleBarResource) resource).title);
-            // flag[0] holds a drawable id; -1 leaves the icon untouched, so a recycled holder
-            // keeps its earlier image.
+            // flag[0] holds a drawable id; -1 clears the icon.
             int drawable = ((TitleBarResource) resource).flag[0];
             if (drawable != -1) {
                 this.iv_icon.setImageResource(drawable);
+            } else {
+                this.iv_icon.setImageDrawable(null);
             }
             super.bindData(activity, resource);
         }

@@ -96,10 +96,12 @@ public class SignAppsViewHolder extends AppsBaseViewHodler {
         // The status button always launches the app, for every type.
         tv_status.setOnClickListener(openApp);
         // This must run after the switch: it replaces the getDescr text set there with the link
-        // text, for non-Dm items that have a long link.
+        // text, for non-Dm items that have a long link. Other rows' descriptions take no tap.
         if (data.getDataType() != DataType.DT_OfferWall_Data_Dm_ShenDu && appData.isLongurl()) {
             tv_desc.setText(appData.getLongTxt());
             tv_desc.setOnClickListener(openLongUrl);
+        } else {
+            tv_desc.setOnClickListener(null);
         }
     }
 
@@ -140,8 +142,7 @@ public class SignAppsViewHolder extends AppsBaseViewHodler {
 
     private void initDataFromDm(BaseResource data) {
         AppData appData = (AppData)data;
-        // In developer mode the time slot shows getPTime, otherwise getStatus. Dm rows never set
-        // tv_coin.
+        // In developer mode the time slot shows getPTime, otherwise getStatus.
         String time = "";
         tv_desc.setText(data.getDescr());
         if (appData.isDeveloperMode()) {

@@ -48,8 +48,10 @@ public class DownloadDao {
 		// text.
 		Cursor mCursor = mDB.query(MDBHelper.TABLE_NAME, null, mdbHelper.PACKAGE_NAME + "=?", new String[] { packageName }, null, null, null);
 		while (mCursor.moveToNext()) {
+			mCursor.close();
 			return -1;
 		}
+		mCursor.close();
 		ContentValues values = new ContentValues();
 		values.put(mdbHelper.PACKAGE_NAME, packageName);
 		values.put(mdbHelper.TIME, System.currentTimeMillis() + "");
@@ -79,8 +81,10 @@ public class DownloadDao {
 		// True for any row with this package, whatever its status.
 		Cursor mCursor = mDB.query(MDBHelper.TABLE_NAME, null, mdbHelper.PACKAGE_NAME + "=?", new String[] { packageName }, null, null, null);
 		while (mCursor.moveToNext()) {
+			mCursor.close();
 			return true;
 		}
+		mCursor.close();
 		return false;
 	}
 
@@ -91,8 +95,10 @@ public class DownloadDao {
 		// Status is stored as text, so the match is against the string form of INSTALLED, "2".
 		Cursor mCursor = mDB.query(MDBHelper.TABLE_NAME, null, mdbHelper.PACKAGE_NAME + "=? and " + mdbHelper.STADUS + "=?", new String[] { packageName, MDBHelper.INSTALLED + "" }, null, null, null);
 		while (mCursor.moveToNext()) {
+			mCursor.close();
 			return true;
 		}
+		mCursor.close();
 		return false;
 	}
 

@@ -48,7 +48,7 @@ public class BaseResource implements Serializable, Comparable{
 	
 	@Override
 	public int hashCode() {
-		return super.hashCode();
+		return id;
 	}
 
 }

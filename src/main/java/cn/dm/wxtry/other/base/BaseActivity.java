@@ -157,7 +157,7 @@ public abstract class BaseActivity extends FragmentActivity implements IView.Bas
 
     @Override
     public void showLoading() {
-        netErrView.setVisibility(View.VISIBLE);
+        netErrView.setVisibility(View.GONE);
         loadingView.setVisibility(View.VISIBLE);
     }
 

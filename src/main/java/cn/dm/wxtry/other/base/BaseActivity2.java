@@ -137,18 +137,16 @@ public abstract class BaseActivity2<T extends BasePresenter> extends Activity im
         netErrView.setVisibility(View.GONE);
     }
 
-    /**
-     * Unlike BaseActivity, loadingFinished and showLoading change only the error view, and
-     * loadingView keeps its state.
-     */
     @Override
     public void loadingFinished() {
         netErrView.setVisibility(View.GONE);
+        loadingView.setVisibility(View.GONE);
     }
 
     @Override
     public void showLoading() {
-        netErrView.setVisibility(View.VISIBLE);
+        netErrView.setVisibility(View.GONE);
+        loadingView.setVisibility(View.VISIBLE);
     }
 
     protected Logger mlog;

@@ -162,7 +162,7 @@ public abstract class BaseFragment extends Fragment implements IView.BaseView {
 
     @Override
     public void showLoading() {
-        netErrView.setVisibility(View.VISIBLE);
+        netErrView.setVisibility(View.GONE);
         loadingView.setVisibility(View.VISIBLE);
     }
 

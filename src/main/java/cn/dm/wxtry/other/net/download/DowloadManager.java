@@ -8,7 +8,7 @@ import java.io.File;
 
 public class DowloadManager  implements  Idownload{
    private Idownload downloader;
-   private  static  DowloadManager INSTANCE;
+   private  static volatile DowloadManager INSTANCE;
 
    // Registers the native method bodies with the hotfix runtime.
    static {
