@@ -1,6 +1,7 @@
 package cn.dm.wxtry;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,9 +14,14 @@ import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
+import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 
+import cn.dm.wxtry.apptask.appdata.AppData;
 import cn.dm.wxtry.apptask.appdata.AppDataManager;
 import cn.dm.wxtry.apptask.main.AppsActivity;
 import cn.dm.wxtry.db.sql.DownloadDao;
@@ -97,6 +103,20 @@ public class OfferWallTest {
         packages.addIntentFilterForActivity(fitness, launcher);
         tapRow(R.id.layout_signlist_ui_rcl, R.id.item_offerwallmore_tv_title, "Fitness");
         assertEquals(fitness, driver.nextStarted(500).getComponent());
+
+        // a row bound to an app with a link opens it from its description; recycled for an app
+        // without one, the description takes no tap
+        RecyclerView signs = (RecyclerView) driver.current.findViewById(R.id.layout_signlist_ui_rcl);
+        View recipes = row(R.id.layout_signlist_ui_rcl, R.id.item_offerwallmore_tv_title, "Recipes");
+        int linked = signs.getChildAdapterPosition(recipes);
+        ((AppData) AppDataManager.getINSTANCE().signApps.get(linked)).longTxt = "http://127.0.0.1/recipes";
+        signs.getAdapter().bindViewHolder(signs.getChildViewHolder(recipes), linked);
+        recipes.findViewById(R.id.item_offerwallmore_tv_describe).performClick();
+        assertEquals(Uri.parse("http://127.0.0.1/recipes"), driver.nextStarted(500).getData());
+        View diary = row(R.id.layout_signlist_ui_rcl, R.id.item_offerwallmore_tv_title, "Diary");
+        signs.getAdapter().bindViewHolder(signs.getChildViewHolder(recipes), signs.getChildAdapterPosition(diary));
+        recipes.findViewById(R.id.item_offerwallmore_tv_describe).performClick();
+        assertNull(driver.nextStarted(300));
     }
 
     @Test
@@ -112,6 +132,15 @@ public class OfferWallTest {
         waitFor(() -> "获得300积分".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(before + 300, OfferwallPaths.balance(uid), 0);
         assertTrue(DownloadDao.getInstance(driver.current).isDownload("package:com.example.music"));
+
+        // the detail's fragment taken off and put back, as a pager does, builds its page again
+        FragmentManager fragments = ((FragmentActivity) driver.current).getSupportFragmentManager();
+        Fragment detail = fragments.findFragmentById(R.id.activity_offerwall_detail_content);
+        fragments.beginTransaction().remove(detail).commit();
+        fragments.executePendingTransactions();
+        fragments.beginTransaction().add(R.id.activity_offerwall_detail_content, detail).commit();
+        fragments.executePendingTransactions();
+        waitFor(() -> driver.visibleTexts().contains("Music"));
     }
 
     @Test
@@ -171,13 +200,16 @@ public class OfferWallTest {
     }
 
     private void tapRow(int list, int titleId, String name) {
+        row(list, titleId, name).performClick();
+    }
+
+    private View row(int list, int titleId, String name) {
         View rows = driver.current.findViewById(list);
         for (int i = 0; i < ((android.view.ViewGroup) rows).getChildCount(); i++) {
             View row = ((android.view.ViewGroup) rows).getChildAt(i);
             View title = row.findViewById(titleId);
             if (title != null && name.equals(((android.widget.TextView) title).getText().toString())) {
-                row.performClick();
-                return;
+                return row;
             }
         }
         throw new AssertionError("no row " + name);

@@ -2,6 +2,7 @@ package cn.dm.wxtry;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -11,6 +12,8 @@ import android.widget.LinearLayout;
 import cn.dm.wxtry.login.SplashActivity;
 import cn.dm.wxtry.login.WelcomActivity;
 import cn.dm.wxtry.login.bind.BindActivity;
+
+import com.nb.library.utils.Utils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,5 +45,9 @@ public class StartTest {
 
         driver.launch(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
         assertEquals(BindActivity.class.getName(), driver.nextStarted(1000).getComponent().getClassName());
+
+        // the channel the start reads from the manifest; a key it doesn't declare gives null
+        assertEquals("official", Utils.getMetaData(driver.current, "UMENG_CHANNEL"));
+        assertNull(Utils.getMetaData(driver.current, "NOT_DECLARED"));
     }
 }

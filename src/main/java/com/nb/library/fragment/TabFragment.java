@@ -56,9 +56,10 @@ public abstract class TabFragment extends BaseFragment {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// This runs after BaseFragment.onCreate has set isCreate to true, so the reset to false
-		// takes effect.
+		// takes effect. A fragment added again after its destroy loads its data again.
 		isCreate = false;
-		mHasExecuteMethodNames.clear();
+		mIsLoading = true;
+		mHasExecuteMethodNames = new HashSet<String>();
 	}
 
 	@Override

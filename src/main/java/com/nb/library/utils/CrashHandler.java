@@ -161,8 +161,11 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 			// The stream is opened without append, so the file holds only the latest crash.
 			// getBytes uses the platform default charset.
 			FileOutputStream fos = new FileOutputStream(file);
-			fos.write(sb.toString().getBytes());
-			fos.close();
+			try {
+				fos.write(sb.toString().getBytes());
+			} finally {
+				fos.close();
+			}
 		} catch (Exception e) {
 			Log.e(TAG, "an error occured while writing file...", e);
 		}

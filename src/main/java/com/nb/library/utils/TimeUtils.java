@@ -7,6 +7,7 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.widget.DatePicker;
 
+import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -65,12 +66,13 @@ public class TimeUtils {
 			String result = null;
 			try {
 				Date mydate = myFormatter.parse(data);
-				// Whole days elapsed plus one, divided by 365 and rounded by DecimalFormat("#").
-				// Example: 3870 days gives 10.6, which shows as 11. Empty or unparseable input
+				// Whole days elapsed plus one, divided by 365 and floored by DecimalFormat("#").
+				// Example: 3870 days gives 10.6, which shows as 10. Empty or unparseable input
 				// gives 0.
 				long day = (date.getTime() - mydate.getTime())
 						/ DAY+1;
 				DecimalFormat fnum = new DecimalFormat("#");
+				fnum.setRoundingMode(RoundingMode.FLOOR);
 				result = fnum.format(day / 365f);
 				return Integer.valueOf(result);
 			} catch (ParseException e) {

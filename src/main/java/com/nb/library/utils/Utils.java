@@ -358,9 +358,11 @@ public class Utils {
 		try {
 			appInfo = context.getPackageManager().getApplicationInfo(
 					context.getPackageName(), PackageManager.GET_META_DATA);
-			// Only NameNotFoundException is caught, so the key must exist in the manifest
-			// meta-data. Non-string values come back through toString.
-			value = appInfo.metaData.get(key).toString();
+			// A key the manifest doesn't declare gives null. Non-string values come back through
+			// toString.
+			if (appInfo.metaData != null && appInfo.metaData.get(key) != null) {
+				value = appInfo.metaData.get(key).toString();
+			}
 		} catch (PackageManager.NameNotFoundException e) {
 			e.printStackTrace();
 		}

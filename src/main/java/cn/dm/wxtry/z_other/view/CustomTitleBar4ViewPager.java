@@ -192,13 +192,15 @@ public class CustomTitleBar4ViewPager extends RelativeLayout implements
      * @param titleNames
      */
     public void setViewPagerTitleNames(int[] titleNames, float weight, int normalColor, int selectColor) {
-        // Each call starts a new mTitleViews. In strip mode the old tabs are removed first; in
-        // text mode the new titles are added after whatever view_title already holds.
+        // Each call starts a new mTitleViews, and the old tabs (strip) or titles (text) are removed
+        // first.
         mTitleViews = new ArrayList<TextView>();
         each_width = weight;
         if (useDefaultTitle) {
             titleTab.removeAllViews();
             titleTab.setTabIndicatorColorResource(selectColor);
+        } else {
+            view_title.removeAllViews();
         }
         for (int i = 0; i < titleNames.length; i++) {
             if (useDefaultTitle) {
@@ -252,7 +254,9 @@ public class CustomTitleBar4ViewPager extends RelativeLayout implements
         each_width = weight;
         if (useDefaultTitle) {
             titleTab.removeAllViews();
-            titleTab.setTabIndicatorColorResource(titleSelectColor);
+            titleTab.setTabIndicatorColorResource(selectColor);
+        } else {
+            view_title.removeAllViews();
         }
         for (int i = 0; i < titleNames.length; i++) {
             if (useDefaultTitle) {
@@ -313,6 +317,8 @@ public class CustomTitleBar4ViewPager extends RelativeLayout implements
         if (useDefaultTitle) {
             titleTab.removeAllViews();
             titleTab.setTabIndicatorColorResource(selectColor);
+        } else {
+            view_title.removeAllViews();
         }
         for (int i = 0; i < titleNames.length; i++) {
             if (useDefaultTitle) {
@@ -360,6 +366,8 @@ public class CustomTitleBar4ViewPager extends RelativeLayout implements
         if (useDefaultTitle) {
             titleTab.removeAllViews();
             titleTab.setTabIndicatorColorResource(selectColor);
+        } else {
+            view_title.removeAllViews();
         }
         for (int i = 0; i < titleNames.length; i++) {
             if (useDefaultTitle) {
@@ -518,8 +526,7 @@ public class CustomTitleBar4ViewPager extends RelativeLayout implements
 
     @Override
     public void onPageSelected(int position) {
-        // Internal handling runs first, so in text mode the outside listener already sees
-        // currentItem updated.
+        // Internal handling runs first, so the outside listener already sees currentItem updated.
         onViewPageSelected(position);
         if (listener != null) {
             listener.onViewPageSelected(position);
@@ -580,6 +587,7 @@ public class CustomTitleBar4ViewPager extends RelativeLayout implements
             titleTab.getChildAt(selectedIndex).setEnabled(false);
             startMyAnimation(selectedIndex);
             mViewPager.setCurrentItem(selectedIndex, true);
+            currentItem = selectedIndex;
         } else {
             startMyAnimation(selectedIndex);
 
