@@ -31,7 +31,7 @@ public class  WeChatLogin {
     /**
      * Static, so the single instance outlives any one screen that uses it.
      */
-    private static WeChatLogin weChatLogin;
+    private static volatile WeChatLogin weChatLogin;
 
     private Context context;
 

@@ -42,7 +42,7 @@ public class UserInfo extends BaseResource
     /**
      * Shared instance; parser replaces it on every call with non-empty input, not only the first.
      */
-    private static UserInfo INSTANCE;
+    private static volatile UserInfo INSTANCE;
     private UserInfo() {
 
     }

@@ -15,7 +15,7 @@ import java.util.List;
  * Forwards each call to the Apps of every registered factory, in registration order.
  */
 public class AppDataManager {
-    private static AppDataManager INSTANCE = null;
+    private static volatile AppDataManager INSTANCE = null;
     public static String getSign = null;
     public static String getTask = null;
     public List<AppsFactory> mfactories;

@@ -12,7 +12,7 @@ import com.ali.fixHelper;
  * process.
  */
 public class DownloadDao {
-	private static DownloadDao dowloadDao;
+	private static volatile DownloadDao dowloadDao;
 	private SQLiteDatabase mDB;
 	private MDBHelper mdbHelper;
 

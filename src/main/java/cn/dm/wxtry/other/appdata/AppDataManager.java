@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.List;
 
 public class AppDataManager {
-	private static AppDataManager INSTANCE;
+	private static volatile AppDataManager INSTANCE;
 
 	public static List<AppsFactory> mfactories;
 	public static String getTask = "gettask";

@@ -42,7 +42,7 @@ public class UserInfo extends BaseResource {
     public boolean grade_open;
 
 
-    private static UserInfo userInfo;
+    private static volatile UserInfo userInfo;
 
     /**
      * On first use this loads from the cached "json_userinfo" preference. It stays null if nothing

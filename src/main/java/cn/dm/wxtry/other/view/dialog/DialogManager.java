@@ -23,7 +23,7 @@ import java.util.List;
  * Single shared holder of the dialog factory methods. Obtain it only through getINSTANCE().
  */
 public class DialogManager {
-    private static DialogManager INSTANCE;
+    private static volatile DialogManager INSTANCE;
 
     static {
         // Runs once when the class is first loaded, so it finishes before any method here is
