@@ -22,12 +22,12 @@ class ConfigManager$1 implements NetworkCallBack {
 
     @Override
     public void response(String res) {
-        ConfigManager.access$002(manager, Config.parser(res));
-        ConfigManager.access$102(manager, false);
+        ConfigManager.setConfig(manager, Config.parser(res));
+        ConfigManager.setLoading(manager, false);
     }
 
     @Override
     public void error(int i, String msg) {
-        ConfigManager.access$102(manager, false);
+        ConfigManager.setLoading(manager, false);
     }
 }

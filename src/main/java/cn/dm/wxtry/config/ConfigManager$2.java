@@ -21,12 +21,12 @@ class ConfigManager$2 implements NetworkCallBack {
 
     @Override
     public void response(String res) {
-        ConfigManager.access$202(manager, UserCfg.parser(res));
-        ConfigManager.access$302(manager, false);
+        ConfigManager.setUserCfg(manager, UserCfg.parser(res));
+        ConfigManager.setLoadingUsercfg(manager, false);
     }
 
     @Override
     public void error(int i, String msg) {
-        ConfigManager.access$302(manager, false);
+        ConfigManager.setLoadingUsercfg(manager, false);
     }
 }

@@ -49,19 +49,19 @@ public class ConfigManager {
     }
 
     // accessors for the callbacks
-    static void access$002(ConfigManager manager, Config config) {
+    static void setConfig(ConfigManager manager, Config config) {
         manager.mConfig = config;
     }
 
-    static void access$102(ConfigManager manager, boolean loading) {
+    static void setLoading(ConfigManager manager, boolean loading) {
         manager.isLoading = loading;
     }
 
-    static void access$202(ConfigManager manager, UserCfg userCfg) {
+    static void setUserCfg(ConfigManager manager, UserCfg userCfg) {
         manager.mUserCfg = userCfg;
     }
 
-    static void access$302(ConfigManager manager, boolean loading) {
+    static void setLoadingUsercfg(ConfigManager manager, boolean loading) {
         manager.isLoadingUsercfg = loading;
     }
 

@@ -9,7 +9,7 @@ import com.ali.fixHelper;
  * status code and a message.
  */
 class ConfigManager$1 implements NetworkCallBack {
-	ConfigManager this$0;
+	ConfigManager manager;
 
 	// Registers the hot-fixed implementations of the native methods below.
 	static {
@@ -17,7 +17,7 @@ class ConfigManager$1 implements NetworkCallBack {
 	}
 
 	ConfigManager$1(ConfigManager manager) {
-		this.this$0 = manager;
+		this.manager = manager;
 	}
 
 	@Override

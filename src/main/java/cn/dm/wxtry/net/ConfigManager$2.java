@@ -8,7 +8,7 @@ import com.ali.fixHelper;
  * Second network callback tied to the same manager, with the same response and error entry points.
  */
 class ConfigManager$2 implements NetworkCallBack {
-	ConfigManager this$0;
+	ConfigManager manager;
 
 	// Registers the hot-fixed implementations of the native methods below.
 	static {
@@ -16,7 +16,7 @@ class ConfigManager$2 implements NetworkCallBack {
 	}
 
 	ConfigManager$2(ConfigManager manager) {
-		this.this$0 = manager;
+		this.manager = manager;
 	}
 
 	@Override

@@ -26,26 +26,26 @@ public class ConfigManager {
      * Static setters for the nested callback classes. Each returns the value it wrote, so it can
      * be used inside an expression.
      */
-    static Config access$002(ConfigManager manager, Config config) {
+    static Config setConfig(ConfigManager manager, Config config) {
         manager.mConfig = config;
         return config;
     }
 
-    static Context access$100(ConfigManager manager) {
+    static Context getContext(ConfigManager manager) {
         return manager.mContext;
     }
 
-    static boolean access$202(ConfigManager manager, boolean loading) {
+    static boolean setLoading(ConfigManager manager, boolean loading) {
         manager.isLoading = loading;
         return loading;
     }
 
-    static UserCfg access$302(ConfigManager manager, UserCfg userCfg) {
+    static UserCfg setUserCfg(ConfigManager manager, UserCfg userCfg) {
         manager.mUserCfg = userCfg;
         return userCfg;
     }
 
-    static boolean access$402(ConfigManager manager, boolean loading) {
+    static boolean setLoadingUsercfg(ConfigManager manager, boolean loading) {
         manager.isLoadingUsercfg = loading;
         return loading;
     }
