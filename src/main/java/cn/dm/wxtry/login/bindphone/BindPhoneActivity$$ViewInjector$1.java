@@ -10,14 +10,14 @@ import com.ali.fixHelper;
  * instance on every call.
  */
 final class BindPhoneActivity$$ViewInjector$1 implements TextWatcher {
-    BindPhoneActivity val$target;
+    BindPhoneActivity target;
 
     static {
         fixHelper.fixfunc(new int[]{10132, 10133, 10134, 10135});
     }
 
     BindPhoneActivity$$ViewInjector$1(BindPhoneActivity bindPhoneActivity) {
-        this.val$target = bindPhoneActivity;
+        this.target = bindPhoneActivity;
     }
 
     @Override
@@ -30,6 +30,6 @@ final class BindPhoneActivity$$ViewInjector$1 implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        val$target.onTextChanged_phoe(s);
+        target.onTextChanged_phoe(s);
     }
 }

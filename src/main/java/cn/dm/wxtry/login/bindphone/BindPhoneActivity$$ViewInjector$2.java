@@ -10,14 +10,14 @@ import com.ali.fixHelper;
  * instance on every call.
  */
 final class BindPhoneActivity$$ViewInjector$2 implements TextWatcher {
-    BindPhoneActivity val$target;
+    BindPhoneActivity target;
 
     static {
         fixHelper.fixfunc(new int[]{10210, 10211, 10212, 10213});
     }
 
     BindPhoneActivity$$ViewInjector$2(BindPhoneActivity bindPhoneActivity) {
-        this.val$target = bindPhoneActivity;
+        this.target = bindPhoneActivity;
     }
 
     @Override
@@ -30,6 +30,6 @@ final class BindPhoneActivity$$ViewInjector$2 implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        val$target.onTextChanged_code(s);
+        target.onTextChanged_code(s);
     }
 }

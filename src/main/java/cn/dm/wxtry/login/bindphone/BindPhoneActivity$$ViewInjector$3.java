@@ -5,21 +5,21 @@ import android.view.View;
 import com.ali.fixHelper;
 
 /**
- * Click listener for tv_hq_yzm that holds the activity as val$target.
+ * Click listener for tv_hq_yzm that holds the activity as target.
  */
 final class BindPhoneActivity$$ViewInjector$3 implements View.OnClickListener {
-    BindPhoneActivity val$target;
+    BindPhoneActivity target;
 
     static {
         fixHelper.fixfunc(new int[]{10261, 10262});
     }
 
     BindPhoneActivity$$ViewInjector$3(BindPhoneActivity bindPhoneActivity) {
-        this.val$target = bindPhoneActivity;
+        this.target = bindPhoneActivity;
     }
 
     @Override
     public void onClick(View view) {
-        val$target.doAction(view);
+        target.doAction(view);
     }
 }

@@ -5,21 +5,21 @@ import android.view.View;
 import com.ali.fixHelper;
 
 /**
- * Click listener for bt_yz that holds the activity as val$target.
+ * Click listener for bt_yz that holds the activity as target.
  */
 final class BindPhoneActivity$$ViewInjector$4 implements View.OnClickListener {
-    BindPhoneActivity val$target;
+    BindPhoneActivity target;
 
     static {
         fixHelper.fixfunc(new int[]{10345, 10346});
     }
 
     BindPhoneActivity$$ViewInjector$4(BindPhoneActivity bindPhoneActivity) {
-        this.val$target = bindPhoneActivity;
+        this.target = bindPhoneActivity;
     }
 
     @Override
     public void onClick(View view) {
-        val$target.doAction(view);
+        target.doAction(view);
     }
 }

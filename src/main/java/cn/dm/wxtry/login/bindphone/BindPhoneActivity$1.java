@@ -10,7 +10,7 @@ import com.ali.fixHelper;
  * durations go to TimerUtils unchanged.
  */
 class BindPhoneActivity$1 extends TimerUtils {
-    BindPhoneActivity this$0;
+    BindPhoneActivity activity;
 
     static {
         fixHelper.fixfunc(new int[]{7533, 7534, 7535});
@@ -18,17 +18,17 @@ class BindPhoneActivity$1 extends TimerUtils {
 
     BindPhoneActivity$1(BindPhoneActivity bindPhoneActivity, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
-        this.this$0 = bindPhoneActivity;
+        this.activity = bindPhoneActivity;
     }
 
     @Override
     public void onFinish() {
-        BindPhoneActivity.access$002(this$0, false);
-        this$0.tv_hq_yzm.setText(R.string.bindphone_get_code);
+        BindPhoneActivity.setTimming(activity, false);
+        activity.tv_hq_yzm.setText(R.string.bindphone_get_code);
     }
 
     @Override
     public void onTick(long millisUntilFinished) {
-        this$0.tv_hq_yzm.setText(millisUntilFinished / 1000 + "s");
+        activity.tv_hq_yzm.setText(millisUntilFinished / 1000 + "s");
     }
 }

@@ -59,7 +59,7 @@ public class BindPhoneActivity extends BaseActivity2 implements IView.BindPhoneV
      */
     private String phone;
     /**
-     * The inner classes set this through access$002 and cannot reach the private field directly.
+     * The inner classes set this through setTimming and cannot reach the private field directly.
      */
     private boolean isTimming;
 
@@ -68,7 +68,7 @@ public class BindPhoneActivity extends BaseActivity2 implements IView.BindPhoneV
     }
 
     // sets isTimming on behalf of the inner classes
-    static boolean access$002(BindPhoneActivity activity, boolean timming) {
+    static boolean setTimming(BindPhoneActivity activity, boolean timming) {
         // The stored value is returned so the caller can use the assignment as an expression.
         activity.isTimming = timming;
         return timming;

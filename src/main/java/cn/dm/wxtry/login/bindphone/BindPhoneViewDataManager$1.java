@@ -13,19 +13,19 @@ import org.json.JSONException;
  * to parse can propagate as that exception.
  */
 class BindPhoneViewDataManager$1 implements NetworkCallBack {
-    BindPhoneViewDataManager this$0;
+    BindPhoneViewDataManager manager;
 
     static {
         fixHelper.fixfunc(new int[]{7500, 7501, 7502});
     }
 
     BindPhoneViewDataManager$1(BindPhoneViewDataManager bindPhoneViewDataManager) {
-        this.this$0 = bindPhoneViewDataManager;
+        this.manager = bindPhoneViewDataManager;
     }
 
     @Override
     public void error(int errCode, String errMsg) {
-        BindPhoneViewDataManager.access$100(this$0, errMsg, API.buildcode);
+        BindPhoneViewDataManager.pourBuildCodeError(manager, errMsg, API.buildcode);
     }
 
     /**
@@ -34,6 +34,6 @@ class BindPhoneViewDataManager$1 implements NetworkCallBack {
     @Override
     public void response(String response) throws JSONException {
         BindPhone result = BindPhone.parser(response);
-        BindPhoneViewDataManager.access$000(this$0, result != null && result.success ? 0 : 1, API.buildcode);
+        BindPhoneViewDataManager.pourBuildCodeResult(manager, result != null && result.success ? 0 : 1, API.buildcode);
     }
 }

@@ -13,19 +13,19 @@ import org.json.JSONException;
  * JSONException to whoever calls it.
  */
 class BindPhoneViewDataManager$2 implements NetworkCallBack {
-    BindPhoneViewDataManager this$0;
+    BindPhoneViewDataManager manager;
 
     static {
         fixHelper.fixfunc(new int[]{7549, 7550, 7551});
     }
 
     BindPhoneViewDataManager$2(BindPhoneViewDataManager bindPhoneViewDataManager) {
-        this.this$0 = bindPhoneViewDataManager;
+        this.manager = bindPhoneViewDataManager;
     }
 
     @Override
     public void error(int errCode, String errMsg) {
-        BindPhoneViewDataManager.access$300(this$0, errMsg, API.bindmobile);
+        BindPhoneViewDataManager.pourBindMobileError(manager, errMsg, API.bindmobile);
     }
 
     /**
@@ -34,6 +34,6 @@ class BindPhoneViewDataManager$2 implements NetworkCallBack {
     @Override
     public void response(String response) throws JSONException {
         BindPhone result = BindPhone.parser(response);
-        BindPhoneViewDataManager.access$200(this$0, result != null && result.success ? 0 : 1, API.bindmobile);
+        BindPhoneViewDataManager.pourBindMobileResult(manager, result != null && result.success ? 0 : 1, API.bindmobile);
     }
 }

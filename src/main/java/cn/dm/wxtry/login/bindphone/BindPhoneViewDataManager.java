@@ -27,19 +27,19 @@ public class BindPhoneViewDataManager extends BaseDataManager {
     }
 
     // accessors for the network callbacks
-    static void access$000(BindPhoneViewDataManager manager, Object data, String tag) {
+    static void pourBuildCodeResult(BindPhoneViewDataManager manager, Object data, String tag) {
         manager.pourSuccessData(data, tag);
     }
 
-    static void access$100(BindPhoneViewDataManager manager, String err, String tag) {
+    static void pourBuildCodeError(BindPhoneViewDataManager manager, String err, String tag) {
         manager.pourErr(err, tag);
     }
 
-    static void access$200(BindPhoneViewDataManager manager, Object data, String tag) {
+    static void pourBindMobileResult(BindPhoneViewDataManager manager, Object data, String tag) {
         manager.pourSuccessData(data, tag);
     }
 
-    static void access$300(BindPhoneViewDataManager manager, String err, String tag) {
+    static void pourBindMobileError(BindPhoneViewDataManager manager, String err, String tag) {
         manager.pourErr(err, tag);
     }
 

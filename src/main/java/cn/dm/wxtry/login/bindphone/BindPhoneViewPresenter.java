@@ -38,9 +38,9 @@ public class BindPhoneViewPresenter extends BasePresenter<BindPhoneViewDataManag
      * Gets the result code and the tag of the request it answers (API.buildcode or API.bindmobile).
      */
     @Override
-    public void onReach(Object... paramArrayOfObject) {
-        int code = (Integer) paramArrayOfObject[0];
-        if (API.buildcode.equals(paramArrayOfObject[1])) {
+    public void onReach(Object... args) {
+        int code = (Integer) args[0];
+        if (API.buildcode.equals(args[1])) {
             bindPhoneView.onBuildCodeResponse(code);
         } else {
             bindPhoneView.onBindMobileResponse(code);
