@@ -12,14 +12,14 @@ import org.json.JSONException;
  * Network callback that only logs the response body. Errors are ignored.
  */
 class SplashActivity$1 implements NetworkCallBack {
-	SplashActivity this$0;
+	SplashActivity activity;
 
 	static {
 		fixHelper.fixfunc(new int[]{6783, 6784, 6785});
 	}
 
 	SplashActivity$1(SplashActivity activity) {
-		this$0 = activity;
+		this.activity = activity;
 	}
 
 	@Override

@@ -12,25 +12,25 @@ import com.ali.fixHelper;
  * Task posted from initView: leads on to the guide on the first run, later to sign-in.
  */
 class SplashActivity$2 implements Runnable{
-	SplashActivity this$0;
+	SplashActivity activity;
 
 	static {
 		fixHelper.fixfunc(new int[]{6597, 6598});
 	}
 
 	SplashActivity$2(SplashActivity activity) {
-		this$0 = activity;
+		this.activity = activity;
 	}
 
 	@Override
 	public void run() {
 		// 第一次进入显示向导, 之后直接登录
-		if (PreferenceUitl.getInstance(this$0).getBoolean(PreferenceColums.hasShowGuidance, false)) {
-			BindActivity.startBindeLoad(this$0, null);
+		if (PreferenceUitl.getInstance(activity).getBoolean(PreferenceColums.hasShowGuidance, false)) {
+			BindActivity.startBindeLoad(activity, null);
 		} else {
-			this$0.startActivity(new Intent(this$0, WelcomActivity.class));
+			activity.startActivity(new Intent(activity, WelcomActivity.class));
 		}
-		this$0.finish();
+		activity.finish();
 	}
 	
 }

@@ -25,7 +25,7 @@ public class SplashActivity extends Activity{
     /**
      * Package-visible route to the private printInfo for classes in this package.
      */
-    static void access$000(SplashActivity activity) {
+    static void printInfo(SplashActivity activity) {
         activity.printInfo();
     }
 

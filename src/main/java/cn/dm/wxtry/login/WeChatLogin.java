@@ -63,7 +63,7 @@ public class  WeChatLogin {
         this.context = context;
     }
 
-    static Dialog access$000(WeChatLogin weChatLogin) {
+    static Dialog getDialog(WeChatLogin weChatLogin) {
         return weChatLogin.dialog;
     }
 
@@ -123,8 +123,8 @@ public class  WeChatLogin {
         addRequest(null, params, new WeChatLoginCallback(this, listener));
     }
 
-    private void addRequest(String openId, Map<String, String> paramMap, NetworkCallBack callBack) {
-        NetworkController.getInstance(context).request(API.wxlogin, paramMap, callBack);
+    private void addRequest(String openId, Map<String, String> params, NetworkCallBack callBack) {
+        NetworkController.getInstance(context).request(API.wxlogin, params, callBack);
     }
 
 }

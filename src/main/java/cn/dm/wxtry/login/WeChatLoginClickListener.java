@@ -20,6 +20,6 @@ class WeChatLoginClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        WeChatLogin.access$000(loginHelper).dismiss();
+        WeChatLogin.getDialog(loginHelper).dismiss();
     }
 }

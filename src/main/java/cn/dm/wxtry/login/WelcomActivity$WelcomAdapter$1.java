@@ -12,19 +12,19 @@ import com.ali.fixHelper;
  * Click handler for the guide button. It marks the guide as shown and leaves it for sign-in.
  */
 class WelcomActivity$WelcomAdapter$1 implements View.OnClickListener {
-	WelcomActivity.WelcomAdapter this$0;
+	WelcomActivity.WelcomAdapter adapter;
 
 	static {
 		fixHelper.fixfunc(new int[]{1170, 1171});
 	}
 
 	WelcomActivity$WelcomAdapter$1(WelcomActivity.WelcomAdapter adapter) {
-		this$0 = adapter;
+		this.adapter = adapter;
 	}
 
 	@Override
 	public void onClick(View v) {
-		WelcomActivity activity = WelcomActivity.WelcomAdapter.access$000(this$0);
+		WelcomActivity activity = WelcomActivity.WelcomAdapter.getActivity(adapter);
 		PreferenceUitl.getInstance(activity).saveBoolean(PreferenceColums.hasShowGuidance, true);
 		BindActivity.startBindeLoad(activity, null);
 		activity.finish();

@@ -117,7 +117,7 @@ public class WelcomActivity extends Activity implements ViewPager.OnPageChangeLi
         /**
          * Package-visible route to the adapter's activity, for the click listeners.
          */
-        static WelcomActivity access$000(WelcomAdapter adapter) {
+        static WelcomActivity getActivity(WelcomAdapter adapter) {
             return adapter.welcomActivity;
         }
 

@@ -8,19 +8,19 @@ import com.ali.fixHelper;
  * Forwards response bodies to dealCheckBindResponse. Errors are ignored.
  */
 class BindLoadingFragment$1 implements NetworkCallBack{
-	BindLoadingFragment this$0;
+	BindLoadingFragment fragment;
 
 	static {
 		fixHelper.fixfunc(new int[]{5751, 5752, 5753});
 	}
 
 	BindLoadingFragment$1(BindLoadingFragment fragment) {
-		this$0 = fragment;
+		this.fragment = fragment;
 	}
 
 	@Override
 	public void response(String body) {
-		BindLoadingFragment.access$000(this$0, body);
+		BindLoadingFragment.dealCheckBindResponse(fragment, body);
 	}
 
 	@Override

@@ -53,11 +53,11 @@ public class BindLoadingFragment extends BaseFragment {
      * Package-visible route for BindLoadingFragment$1 to hand a response body to the private
      * handler.
      */
-    static void access$000(BindLoadingFragment fragment, String body) {
+    static void dealCheckBindResponse(BindLoadingFragment fragment, String body) {
         fragment.dealCheckBindResponse(body);
     }
 
-    static FragmentActivity access$100(BindLoadingFragment fragment) {
+    static FragmentActivity getHostActivity(BindLoadingFragment fragment) {
         return fragment.mContext;
     }
 

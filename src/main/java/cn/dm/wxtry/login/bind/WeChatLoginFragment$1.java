@@ -9,26 +9,26 @@ import com.ali.fixHelper;
  * Login listener that closes the loading dialog on both success and failure.
  */
 class WeChatLoginFragment$1 implements LoginListener {
-	WeChatLoginFragment this$0;
+	WeChatLoginFragment fragment;
 
 	static {
 		fixHelper.fixfunc(new int[]{12368, 12369, 12370});
 	}
 
 	WeChatLoginFragment$1(WeChatLoginFragment fragment) {
-		this$0 = fragment;
+		this.fragment = fragment;
 	}
 
 	@Override
 	public void onSuccess() {
-		WeChatLoginFragment.access$100(this$0).dismiss();
-		Router.sharedRouter().open("index/", null, WeChatLoginFragment.access$000(this$0));
-		WeChatLoginFragment.access$000(this$0).finish();
+		WeChatLoginFragment.getLoadingDialog(fragment).dismiss();
+		Router.sharedRouter().open("index/", null, WeChatLoginFragment.getHostActivity(fragment));
+		WeChatLoginFragment.getHostActivity(fragment).finish();
 	}
 
 	@Override
 	public void onFail() {
-		WeChatLoginFragment.access$100(this$0).dismiss();
+		WeChatLoginFragment.getLoadingDialog(fragment).dismiss();
 	}
 
 }

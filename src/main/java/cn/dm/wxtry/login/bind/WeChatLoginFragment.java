@@ -23,14 +23,14 @@ public class WeChatLoginFragment extends BaseFragment implements View.OnClickLis
 		fixHelper.fixfunc(new int[]{5104, 5105, 5106, 5107, 5108, 5109, 5110, 5111});
 	}
 
-	static FragmentActivity access$000(WeChatLoginFragment fragment) {
+	static FragmentActivity getHostActivity(WeChatLoginFragment fragment) {
 		return fragment.mContext;
 	}
 
 	/**
 	 * Package-visible route for WeChatLoginFragment$1 to the loading dialog.
 	 */
-	static LoadingDialog access$100(WeChatLoginFragment fragment) {
+	static LoadingDialog getLoadingDialog(WeChatLoginFragment fragment) {
 		return fragment.loadingDialog;
 	}
 	
