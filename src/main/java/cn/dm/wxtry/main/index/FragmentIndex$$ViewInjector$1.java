@@ -8,18 +8,18 @@ import com.ali.fixHelper;
  * Forwards clicks on the detail text to the target fragment's onClick.
  */
 final class FragmentIndex$$ViewInjector$1 implements View.OnClickListener {
-    FragmentIndex val$target;
+    FragmentIndex target;
 
     static {
         fixHelper.fixfunc(new int[]{12970, 12971});
     }
 
     FragmentIndex$$ViewInjector$1(FragmentIndex fragmentIndex) {
-        this.val$target = fragmentIndex;
+        this.target = fragmentIndex;
     }
 
     @Override
     public void onClick(View view) {
-        val$target.onClick(view);
+        target.onClick(view);
     }
 }

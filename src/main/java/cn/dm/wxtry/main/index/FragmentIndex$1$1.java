@@ -7,18 +7,18 @@ import com.ali.fixHelper;
  * is dropped.
  */
 class FragmentIndex$1$1 implements Runnable {
-    FragmentIndex$1 this$1;
+    FragmentIndex$1 callback;
 
     static {
         fixHelper.fixfunc(new int[]{2750, 2751});
     }
 
     FragmentIndex$1$1(FragmentIndex$1 callback) {
-        this.this$1 = callback;
+        this.callback = callback;
     }
 
     @Override
     public void run() {
-        FragmentIndex.access$000(this$1.this$0).loadHeaderData();
+        FragmentIndex.getPresenter(callback.fragment).loadHeaderData();
     }
 }

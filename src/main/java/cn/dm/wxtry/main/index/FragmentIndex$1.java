@@ -13,21 +13,21 @@ import org.json.JSONException;
  * same instance.
  */
 class FragmentIndex$1 implements NetworkCallBack {
-    FragmentIndex this$0;
-    FragmentIndex val$fragmentMall1;
+    FragmentIndex fragment;
+    FragmentIndex view;
 
     static {
         fixHelper.fixfunc(new int[]{12293, 12294, 12295});
     }
 
-    FragmentIndex$1(FragmentIndex fragmentIndex, FragmentIndex fragmentMall) {
-        this.this$0 = fragmentIndex;
-        this.val$fragmentMall1 = fragmentMall;
+    FragmentIndex$1(FragmentIndex fragmentIndex, FragmentIndex view) {
+        this.fragment = fragmentIndex;
+        this.view = view;
     }
 
     @Override
     public void error(int errCode, String errMsg) {
-        this$0.showError(errMsg);
+        fragment.showError(errMsg);
     }
 
     /**
@@ -37,12 +37,12 @@ class FragmentIndex$1 implements NetworkCallBack {
     public void response(String response) throws JSONException {
         UserInfo user = UserInfo.parser(response);
         if (user == null || !user.success) {
-            this$0.showError(user == null ? null : user.message);
+            fragment.showError(user == null ? null : user.message);
             return;
         }
         WeChatApplication.getDataRepertory().setUserInfo(user);
-        if (this$0.getActivity() != null) {
-            this$0.getActivity().runOnUiThread(new FragmentIndex$1$1(this));
+        if (fragment.getActivity() != null) {
+            fragment.getActivity().runOnUiThread(new FragmentIndex$1$1(this));
         }
     }
 }

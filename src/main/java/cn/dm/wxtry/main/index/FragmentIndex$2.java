@@ -11,20 +11,20 @@ import com.ali.fixHelper;
  * reach it.
  */
 class FragmentIndex$2 implements View.OnClickListener {
-    FragmentIndex this$0;
-    String val$url;
+    FragmentIndex fragment;
+    String url;
 
     static {
         fixHelper.fixfunc(new int[]{11922, 11923});
     }
 
     FragmentIndex$2(FragmentIndex fragmentIndex, String url) {
-        this.this$0 = fragmentIndex;
-        this.val$url = url;
+        this.fragment = fragmentIndex;
+        this.url = url;
     }
 
     @Override
     public void onClick(View view) {
-        this$0.openPage(WebViewLoadType.FRAGMENT_SPECIAL_DRW, val$url);
+        fragment.openPage(WebViewLoadType.FRAGMENT_SPECIAL_DRW, url);
     }
 }

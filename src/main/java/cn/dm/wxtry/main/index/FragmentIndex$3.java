@@ -4,17 +4,17 @@ import com.ali.fixHelper;
 import com.fingermobi.vj.listener.IVJAppidStatus;
 
 /**
- * Holds the fragment as this$0 for use when appidStatus is called.
+ * Holds the fragment for use when appidStatus is called.
  */
 class FragmentIndex$3 implements IVJAppidStatus {
-    FragmentIndex this$0;
+    FragmentIndex fragment;
 
     static {
         fixHelper.fixfunc(new int[]{11852, 11853});
     }
 
     FragmentIndex$3(FragmentIndex fragmentIndex) {
-        this.this$0 = fragmentIndex;
+        this.fragment = fragmentIndex;
     }
 
     @Override

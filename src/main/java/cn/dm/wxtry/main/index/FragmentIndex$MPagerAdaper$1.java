@@ -11,25 +11,25 @@ import cn.dm.wxtry.z_other.view.DRWebViewActivity;
 import com.ali.fixHelper;
 
 /**
- * val$mpos is the page position fixed at creation. It does not follow the list if that list is
+ * mpos is the page position fixed at creation. It does not follow the list if that list is
  * later replaced.
  */
 class FragmentIndex$MPagerAdaper$1 implements View.OnClickListener {
-    FragmentIndex.MPagerAdaper this$0;
-    int val$mpos;
+    FragmentIndex.MPagerAdaper adapter;
+    int mpos;
 
     static {
         fixHelper.fixfunc(new int[]{11045, 11046});
     }
 
     FragmentIndex$MPagerAdaper$1(FragmentIndex.MPagerAdaper mPagerAdaper, int mpos) {
-        this.this$0 = mPagerAdaper;
-        this.val$mpos = mpos;
+        this.adapter = mPagerAdaper;
+        this.mpos = mpos;
     }
 
     @Override
     public void onClick(View view) {
-        Banner.MsgBean.BannerBean banner = (Banner.MsgBean.BannerBean) FragmentIndex.MPagerAdaper.access$200(this$0).get(val$mpos);
+        Banner.MsgBean.BannerBean banner = (Banner.MsgBean.BannerBean) FragmentIndex.MPagerAdaper.getBanners(adapter).get(mpos);
         Bundle extras = new Bundle();
         extras.putInt("type", WebViewLoadType.ACTIVITY_OTHER);
         extras.putString(DRWebViewActivity.data_url, banner.link);

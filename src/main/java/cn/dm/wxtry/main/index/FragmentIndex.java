@@ -116,11 +116,11 @@ public class FragmentIndex extends BaseFragment implements IView.MainView.IndexV
     }
 
     // accessors for the inner classes
-    static FragmentIndexPresenter access$000(FragmentIndex fragmentIndex) {
+    static FragmentIndexPresenter getPresenter(FragmentIndex fragmentIndex) {
         return fragmentIndex.presenter;
     }
 
-    static void access$100(FragmentIndex fragmentIndex) {
+    static void changeBanner(FragmentIndex fragmentIndex) {
         fragmentIndex.changeBanner();
     }
 
@@ -281,7 +281,7 @@ public class FragmentIndex extends BaseFragment implements IView.MainView.IndexV
 
         @Override
         public void handleMessage(Message msg) {
-            FragmentIndex.access$100(fragmentIndex);
+            FragmentIndex.changeBanner(fragmentIndex);
         }
     }
 
@@ -386,7 +386,7 @@ public class FragmentIndex extends BaseFragment implements IView.MainView.IndexV
     }
 
     /**
-     * Keeps the caller's banner list reference. access$200 exposes it to the per-page click
+     * Keeps the caller's banner list reference. getBanners exposes it to the per-page click
      * listener.
      */
     public static class MPagerAdaper extends PagerAdapter {
@@ -401,7 +401,7 @@ public class FragmentIndex extends BaseFragment implements IView.MainView.IndexV
          * Reads the field at call time, so a listener created earlier sees whatever list the field
          * holds when the click happens.
          */
-        static List access$200(MPagerAdaper adapter) {
+        static List getBanners(MPagerAdaper adapter) {
             return adapter.banners;
         }
 

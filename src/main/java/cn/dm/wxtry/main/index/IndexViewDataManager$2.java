@@ -13,14 +13,14 @@ class IndexViewDataManager$2 implements NetworkCallBack {
     /**
      * The manager that created this callback. It is set once in the constructor.
      */
-    IndexViewDataManager this$0;
+    IndexViewDataManager manager;
 
     static {
         fixHelper.fixfunc(new int[]{3812, 3813, 3814});
     }
 
     IndexViewDataManager$2(IndexViewDataManager manager) {
-        this.this$0 = manager;
+        this.manager = manager;
     }
 
     /**
@@ -33,7 +33,7 @@ class IndexViewDataManager$2 implements NetworkCallBack {
         if (list == null) {
             list = new ArrayList<>();
         }
-        IndexViewDataManager.access$000(this$0, list);
+        IndexViewDataManager.removeDownloadAds(manager, list);
         IndexViewDataManager.pour(list);
     }
 

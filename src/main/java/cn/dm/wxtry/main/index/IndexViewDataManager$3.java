@@ -12,14 +12,14 @@ class IndexViewDataManager$3 implements NetworkCallBack {
     /**
      * The manager that created this callback. It is set once in the constructor.
      */
-    IndexViewDataManager this$0;
+    IndexViewDataManager manager;
 
     static {
         fixHelper.fixfunc(new int[]{3879, 3880, 3881});
     }
 
     IndexViewDataManager$3(IndexViewDataManager manager) {
-        this.this$0 = manager;
+        this.manager = manager;
     }
 
     /**

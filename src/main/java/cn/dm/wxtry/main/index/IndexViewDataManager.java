@@ -32,7 +32,7 @@ public class IndexViewDataManager {
         this.userInfo = userInfo;
     }
 
-    static void access$000(IndexViewDataManager manager, List<ActivityOther> list) {
+    static void removeDownloadAds(IndexViewDataManager manager, List<ActivityOther> list) {
         manager.removeDownloadAds(list);
     }
 
