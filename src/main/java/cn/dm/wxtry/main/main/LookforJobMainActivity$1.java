@@ -10,14 +10,14 @@ class LookforJobMainActivity$1 implements ViewPager.OnPageChangeListener {
     /**
      * The activity this page-change listener was created for. It is set once in the constructor.
      */
-    LookforJobMainActivity this$0;
+    LookforJobMainActivity activity;
 
     static {
         fixHelper.fixfunc(new int[]{8999, 9000, 9001, 9002});
     }
 
     LookforJobMainActivity$1(LookforJobMainActivity activity) {
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     @Override
@@ -31,11 +31,11 @@ class LookforJobMainActivity$1 implements ViewPager.OnPageChangeListener {
     /** Slides the cursor from the tab it was under to the selected one. */
     @Override
     public void onPageSelected(int position) {
-        int one = LookforJobMainActivity.access$000(this$0) * 2 + LookforJobMainActivity.access$100(this$0);
-        Animation animation = new TranslateAnimation(one * LookforJobMainActivity.access$200(this$0), one * position, 0, 0);
+        int one = LookforJobMainActivity.getOffset(activity) * 2 + LookforJobMainActivity.getPWidth(activity);
+        Animation animation = new TranslateAnimation(one * LookforJobMainActivity.getCurrentIndex(activity), one * position, 0, 0);
         animation.setFillAfter(true);
         animation.setDuration(300);
-        LookforJobMainActivity.access$300(this$0).startAnimation(animation);
-        LookforJobMainActivity.access$202(this$0, position);
+        LookforJobMainActivity.getCursor(activity).startAnimation(animation);
+        LookforJobMainActivity.setCurrentIndex(activity, position);
     }
 }

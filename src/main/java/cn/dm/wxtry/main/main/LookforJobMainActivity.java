@@ -47,15 +47,15 @@ public class LookforJobMainActivity extends LibBaseActivity implements View.OnCl
      * Static accessors let other classes in this package read the private offset, pWidth,
      * currentIndex and mImageView fields.
      */
-    static int access$000(LookforJobMainActivity activity) {
+    static int getOffset(LookforJobMainActivity activity) {
         return activity.offset;
     }
 
-    static int access$100(LookforJobMainActivity activity) {
+    static int getPWidth(LookforJobMainActivity activity) {
         return activity.pWidth;
     }
 
-    static int access$200(LookforJobMainActivity activity) {
+    static int getCurrentIndex(LookforJobMainActivity activity) {
         return activity.currentIndex;
     }
 
@@ -63,12 +63,12 @@ public class LookforJobMainActivity extends LibBaseActivity implements View.OnCl
      * Writes currentIndex and returns the same value, so an assignment can be used as an
      * expression.
      */
-    static int access$202(LookforJobMainActivity activity, int index) {
+    static int setCurrentIndex(LookforJobMainActivity activity, int index) {
         activity.currentIndex = index;
         return index;
     }
 
-    static ImageView access$300(LookforJobMainActivity activity) {
+    static ImageView getCursor(LookforJobMainActivity activity) {
         return activity.mImageView;
     }
 

@@ -8,12 +8,12 @@ import cn.dm.wxtry.other.net.download.DownloadListener;
 import com.ali.fixHelper;
 
 class MainActivity$1 implements DownloadListener {
-    MainActivity this$0;
+    MainActivity activity;
     /**
      * The Config is captured at creation so the download callbacks can still reach it after the
      * creating method has returned.
      */
-    Config val$mConfig;
+    Config mConfig;
 
     static {
         fixHelper.fixfunc(new int[]{8212, 8213, 8214, 8215, 8216});
@@ -23,13 +23,13 @@ class MainActivity$1 implements DownloadListener {
      * Both references are set once here and never reassigned.
      */
     MainActivity$1(MainActivity activity, Config config) {
-        this.this$0 = activity;
-        this.val$mConfig = config;
+        this.activity = activity;
+        this.mConfig = config;
     }
 
     @Override
     public void success() {
-        PreferenceUitl.getInstance(this$0).saveInt("img_v", val$mConfig.img_v);
+        PreferenceUitl.getInstance(activity).saveInt("img_v", mConfig.img_v);
     }
 
     @Override

@@ -12,14 +12,14 @@ implements XGIOperateCallback
      * Keeps the creating activity reachable for as long as this push callback object is
      * referenced.
      */
-    MainActivity this$0;
+    MainActivity activity;
 
     static {
         fixHelper.fixfunc(new int[]{8413, 8414, 8415});
     }
 
     MainActivity$2(MainActivity activity) {
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
   @Override
