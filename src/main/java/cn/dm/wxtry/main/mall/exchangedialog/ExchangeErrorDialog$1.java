@@ -8,18 +8,18 @@ class ExchangeErrorDialog$1 implements View.OnClickListener {
     /**
      * Enclosing dialog, set once by the constructor. This is one of two click listeners.
      */
-    ExchangeErrorDialog this$0;
+    ExchangeErrorDialog dialog;
 
     static {
         fixHelper.fixfunc(new int[]{1004, 1005});
     }
 
     ExchangeErrorDialog$1(ExchangeErrorDialog dialog) {
-        this.this$0 = dialog;
+        this.dialog = dialog;
     }
 
     @Override
     public void onClick(View v) {
-        this$0.dismiss();
+        dialog.dismiss();
     }
 }

@@ -8,18 +8,18 @@ class ExchangeErrorDialog$2 implements View.OnClickListener {
     /**
      * Enclosing dialog, set once by the constructor. This is one of two click listeners.
      */
-    ExchangeErrorDialog this$0;
+    ExchangeErrorDialog dialog;
 
     static {
         fixHelper.fixfunc(new int[]{1109, 1110});
     }
 
     ExchangeErrorDialog$2(ExchangeErrorDialog dialog) {
-        this.this$0 = dialog;
+        this.dialog = dialog;
     }
 
     @Override
     public void onClick(View v) {
-        this$0.dismiss();
+        dialog.dismiss();
     }
 }

@@ -8,18 +8,18 @@ class ExchangeSuccessDialog$1 implements View.OnClickListener {
     /**
      * Enclosing dialog, assigned only by the constructor. This is one of two click listeners.
      */
-    ExchangeSuccessDialog this$0;
+    ExchangeSuccessDialog dialog;
 
     static {
         fixHelper.fixfunc(new int[]{5188, 5189});
     }
 
     ExchangeSuccessDialog$1(ExchangeSuccessDialog dialog) {
-        this.this$0 = dialog;
+        this.dialog = dialog;
     }
 
     @Override
     public void onClick(View v) {
-        this$0.dismiss();
+        dialog.dismiss();
     }
 }

@@ -13,22 +13,22 @@ class ExchangeSuccessDialog$2 implements View.OnClickListener {
     /**
      * Enclosing dialog, assigned only by the constructor. This is one of two click listeners.
      */
-    ExchangeSuccessDialog this$0;
+    ExchangeSuccessDialog dialog;
 
     static {
         fixHelper.fixfunc(new int[]{4574, 4575});
     }
 
     ExchangeSuccessDialog$2(ExchangeSuccessDialog dialog) {
-        this.this$0 = dialog;
+        this.dialog = dialog;
     }
 
     @Override
     public void onClick(View v) {
         Bundle extras = new Bundle();
         extras.putInt("type", WebViewLoadType.DRAWERVIEW_WITHDRAW_DETAIL);
-        extras.putString(DRWebViewActivity.data_url, ExchangeSuccessDialog.access$000(this$0));
+        extras.putString(DRWebViewActivity.data_url, ExchangeSuccessDialog.getUrl(dialog));
         Router.sharedRouter().open("drwvactivity/", extras, v.getContext());
-        this$0.dismiss();
+        dialog.dismiss();
     }
 }

@@ -29,7 +29,7 @@ public class ExchangeSuccessDialog extends DialogFragment {
     /**
      * Lets other classes in the package, such as the click listeners, read the private url field.
      */
-    static String access$000(ExchangeSuccessDialog dialog) {
+    static String getUrl(ExchangeSuccessDialog dialog) {
         return dialog.url;
     }
 

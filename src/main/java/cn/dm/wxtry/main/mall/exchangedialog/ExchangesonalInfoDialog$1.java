@@ -8,18 +8,18 @@ class ExchangesonalInfoDialog$1 implements View.OnClickListener {
     /**
      * Enclosing dialog, assigned once by the constructor. This is one of three click listeners.
      */
-    ExchangesonalInfoDialog this$0;
+    ExchangesonalInfoDialog dialog;
 
     static {
         fixHelper.fixfunc(new int[]{12223, 12224});
     }
 
     ExchangesonalInfoDialog$1(ExchangesonalInfoDialog dialog) {
-        this.this$0 = dialog;
+        this.dialog = dialog;
     }
 
     @Override
     public void onClick(View v) {
-        this$0.dismiss();
+        dialog.dismiss();
     }
 }

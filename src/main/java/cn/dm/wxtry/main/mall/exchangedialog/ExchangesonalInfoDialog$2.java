@@ -8,22 +8,22 @@ class ExchangesonalInfoDialog$2 implements View.OnClickListener {
     /**
      * Enclosing dialog, assigned once by the constructor. This is one of three click listeners.
      */
-    ExchangesonalInfoDialog this$0;
+    ExchangesonalInfoDialog dialog;
 
     static {
         fixHelper.fixfunc(new int[]{12100, 12101});
     }
 
     ExchangesonalInfoDialog$2(ExchangesonalInfoDialog dialog) {
-        this.this$0 = dialog;
+        this.dialog = dialog;
     }
 
     @Override
     public void onClick(View v) {
         // isSubmit lets one tap through until the reply comes.
-        if (!ExchangesonalInfoDialog.access$000(this$0)) {
-            ExchangesonalInfoDialog.access$002(this$0, true);
-            ExchangesonalInfoDialog.access$100(this$0);
+        if (!ExchangesonalInfoDialog.isSubmit(dialog)) {
+            ExchangesonalInfoDialog.setSubmit(dialog, true);
+            ExchangesonalInfoDialog.submitExchange(dialog);
         }
     }
 }

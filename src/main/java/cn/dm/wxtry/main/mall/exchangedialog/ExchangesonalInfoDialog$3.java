@@ -13,22 +13,22 @@ class ExchangesonalInfoDialog$3 implements View.OnClickListener {
     /**
      * Enclosing dialog, assigned once by the constructor. This is one of three click listeners.
      */
-    ExchangesonalInfoDialog this$0;
+    ExchangesonalInfoDialog dialog;
 
     static {
         fixHelper.fixfunc(new int[]{12008, 12009});
     }
 
     ExchangesonalInfoDialog$3(ExchangesonalInfoDialog dialog) {
-        this.this$0 = dialog;
+        this.dialog = dialog;
     }
 
     @Override
     public void onClick(View v) {
         Bundle extras = new Bundle();
         extras.putInt("type", WebViewLoadType.ACTIVITY_OTHER);
-        extras.putString(DRWebViewActivity.data_url, ExchangesonalInfoDialog.access$200(this$0).msg.url);
+        extras.putString(DRWebViewActivity.data_url, ExchangesonalInfoDialog.getExchangePersonalInfo(dialog).msg.url);
         Router.sharedRouter().open("drwvactivity/", extras, v.getContext());
-        this$0.dismiss();
+        dialog.dismiss();
     }
 }

@@ -18,31 +18,31 @@ import org.json.JSONObject;
  * parse.
  */
 class ExchangesonalInfoDialog$4 implements NetworkCallBack {
-    ExchangesonalInfoDialog this$0;
+    ExchangesonalInfoDialog dialog;
 
     static {
         fixHelper.fixfunc(new int[]{11959, 11960, 11961});
     }
 
     ExchangesonalInfoDialog$4(ExchangesonalInfoDialog dialog) {
-        this.this$0 = dialog;
+        this.dialog = dialog;
     }
 
     @Override
     public void response(String response) throws JSONException {
-        FragmentActivity activity = this$0.getActivity();
-        ExchangesonalInfoDialog.access$002(this$0, false);
+        FragmentActivity activity = dialog.getActivity();
+        ExchangesonalInfoDialog.setSubmit(dialog, false);
         if (activity == null) {
             return;
         }
-        this$0.dismiss();
+        dialog.dismiss();
         if (!TextUtils.isEmpty(new JSONObject(response).optString("error"))) {
             new ExchangeErrorDialog().show(activity.getSupportFragmentManager(), "exchange_error");
             return;
         }
         // The points are spent: the mall shows the balance less them.
-        ExchangePersonalBean bean = ExchangesonalInfoDialog.access$200(this$0);
-        bean.msg.balance -= bean.msg.need.get(ExchangesonalInfoDialog.access$300(this$0));
+        ExchangePersonalBean bean = ExchangesonalInfoDialog.getExchangePersonalInfo(dialog);
+        bean.msg.balance -= bean.msg.need.get(ExchangesonalInfoDialog.getPos(dialog));
         MallViewPresenter.getInstance().viewClick(bean, activity);
         ExchangeSuccessDialog success = new ExchangeSuccessDialog();
         success.setUrl(API.DRAWERVIEW_WITHDRAW_DETAIL);
@@ -51,10 +51,10 @@ class ExchangesonalInfoDialog$4 implements NetworkCallBack {
 
     @Override
     public void error(int id, String error) {
-        ExchangesonalInfoDialog.access$002(this$0, false);
-        FragmentActivity activity = this$0.getActivity();
+        ExchangesonalInfoDialog.setSubmit(dialog, false);
+        FragmentActivity activity = dialog.getActivity();
         if (activity != null) {
-            this$0.dismiss();
+            dialog.dismiss();
             new ExchangeErrorDialog().show(activity.getSupportFragmentManager(), "exchange_error");
         }
     }

@@ -20,7 +20,7 @@ public class ExchangesonalInfoDialog extends DialogFragment {
     private int pos;
     private ExchangePersonalBean exchangePersonalInfo;
     /**
-     * Starts false for every new instance. access$002 is the only shown writer.
+     * Starts false for every new instance. setSubmit is the only shown writer.
      */
     private boolean isSubmit = false;
 
@@ -28,7 +28,7 @@ public class ExchangesonalInfoDialog extends DialogFragment {
         fixHelper.fixfunc(new int[]{8501, 8502, 8503, 8504, 8505, 8506, 8507, 8508, 8509, 8510});
     }
 
-    static boolean access$000(ExchangesonalInfoDialog dialog) {
+    static boolean isSubmit(ExchangesonalInfoDialog dialog) {
         return dialog.isSubmit;
     }
 
@@ -36,7 +36,7 @@ public class ExchangesonalInfoDialog extends DialogFragment {
      * Writes isSubmit and returns the value written, so a caller can set and test it in one
      * expression.
      */
-    static boolean access$002(ExchangesonalInfoDialog dialog, boolean submit) {
+    static boolean setSubmit(ExchangesonalInfoDialog dialog, boolean submit) {
         dialog.isSubmit = submit;
         return submit;
     }
@@ -44,15 +44,15 @@ public class ExchangesonalInfoDialog extends DialogFragment {
     /**
      * Gives other classes in the package a route to the private submitExchange.
      */
-    static void access$100(ExchangesonalInfoDialog dialog) {
+    static void submitExchange(ExchangesonalInfoDialog dialog) {
         dialog.submitExchange();
     }
 
-    static ExchangePersonalBean access$200(ExchangesonalInfoDialog dialog) {
+    static ExchangePersonalBean getExchangePersonalInfo(ExchangesonalInfoDialog dialog) {
         return dialog.exchangePersonalInfo;
     }
 
-    static int access$300(ExchangesonalInfoDialog dialog) {
+    static int getPos(ExchangesonalInfoDialog dialog) {
         return dialog.pos;
     }
 

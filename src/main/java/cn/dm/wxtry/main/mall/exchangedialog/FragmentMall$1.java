@@ -8,7 +8,7 @@ import com.ali.fixHelper;
  * Click listener that keeps the owning fragment so its handler can reach it.
  */
 class FragmentMall$1 implements View.OnClickListener {
-	FragmentMall this$0;
+	FragmentMall fragment;
 
 	// Registers the hot-fixed implementations of the native methods below.
 	static {
@@ -16,7 +16,7 @@ class FragmentMall$1 implements View.OnClickListener {
 	}
 
 	FragmentMall$1(FragmentMall fragment) {
-		this.this$0 = fragment;
+		this.fragment = fragment;
 	}
 
 	@Override

@@ -6,7 +6,7 @@ import com.ali.fixHelper;
  * Runnable that holds the network callback that made it and reaches the fragment through it.
  */
 class FragmentMall$2$1 implements Runnable {
-	FragmentMall$2 this$1;
+	FragmentMall$2 callback;
 
 	// Registers the hot-fixed implementations of the native methods below.
 	static {
@@ -14,7 +14,7 @@ class FragmentMall$2$1 implements Runnable {
 	}
 
 	FragmentMall$2$1(FragmentMall$2 callback) {
-		this.this$1 = callback;
+		this.callback = callback;
 	}
 
 	@Override

@@ -11,7 +11,7 @@ import org.json.JSONException;
  * that is not valid JSON surfaces as that exception.
  */
 class FragmentMall$2 implements NetworkCallBack {
-	FragmentMall this$0;
+	FragmentMall fragment;
 
 	// Registers the hot-fixed implementations of the native methods below.
 	static {
@@ -19,7 +19,7 @@ class FragmentMall$2 implements NetworkCallBack {
 	}
 
 	FragmentMall$2(FragmentMall fragment) {
-		this.this$0 = fragment;
+		this.fragment = fragment;
 	}
 
 	@Override

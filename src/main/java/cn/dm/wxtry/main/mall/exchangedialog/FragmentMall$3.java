@@ -9,7 +9,7 @@ import com.ali.fixHelper;
  * Touch listener bound to the fragment. A true result from onTouch consumes the event.
  */
 class FragmentMall$3 implements View.OnTouchListener {
-	FragmentMall this$0;
+	FragmentMall fragment;
 
 	// Registers the hot-fixed implementations of the native methods below.
 	static {
@@ -17,7 +17,7 @@ class FragmentMall$3 implements View.OnTouchListener {
 	}
 
 	FragmentMall$3(FragmentMall fragment) {
-		this.this$0 = fragment;
+		this.fragment = fragment;
 	}
 
 	@Override
