@@ -6,14 +6,14 @@ import android.view.View;
 import com.ali.fixHelper;
 
 class FragmentMall1$1 implements View.OnTouchListener {
-    FragmentMall1 this$0;
+    FragmentMall1 fragment;
 
     static {
         fixHelper.fixfunc(new int[]{11028, 11029});
     }
 
     FragmentMall1$1(FragmentMall1 fragment) {
-        this.this$0 = fragment;
+        this.fragment = fragment;
     }
 
     @Override

@@ -8,7 +8,7 @@ class FragmentMallDataManger$1$1 implements Runnable {
     /**
      * The network callback that created this runnable, set once by the constructor.
      */
-    FragmentMallDataManger$1 this$1;
+    FragmentMallDataManger$1 callBack;
 
     static {
         fixHelper.fixfunc(new int[]{10486, 10487});
@@ -17,15 +17,15 @@ class FragmentMallDataManger$1$1 implements Runnable {
     /**
      * The account info to show, from the reply.
      */
-    ExchangePersonalBean val$bean;
+    ExchangePersonalBean bean;
 
     FragmentMallDataManger$1$1(FragmentMallDataManger$1 callBack, ExchangePersonalBean bean) {
-        this.this$1 = callBack;
-        this.val$bean = bean;
+        this.callBack = callBack;
+        this.bean = bean;
     }
 
     @Override
     public void run() {
-        MallViewPresenter.getInstance().viewClick(val$bean, this$1.val$fragmentMall1.getActivity());
+        MallViewPresenter.getInstance().viewClick(bean, callBack.fragmentMall1.getActivity());
     }
 }

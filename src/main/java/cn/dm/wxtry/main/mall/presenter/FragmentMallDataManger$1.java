@@ -12,20 +12,20 @@ import com.google.gson.Gson;
 import org.json.JSONException;
 
 class FragmentMallDataManger$1 implements NetworkCallBack {
-    FragmentMallDataManger this$0;
+    FragmentMallDataManger manager;
     /**
      * Fragment captured when this callback was built. It stays referenced for as long as the
      * callback does.
      */
-    FragmentMall1 val$fragmentMall1;
+    FragmentMall1 fragmentMall1;
 
     static {
         fixHelper.fixfunc(new int[]{5775, 5776, 5777});
     }
 
     FragmentMallDataManger$1(FragmentMallDataManger manager, FragmentMall1 fragmentMall1) {
-        this.this$0 = manager;
-        this.val$fragmentMall1 = fragmentMall1;
+        this.manager = manager;
+        this.fragmentMall1 = fragmentMall1;
     }
 
     @Override
@@ -35,8 +35,8 @@ class FragmentMallDataManger$1 implements NetworkCallBack {
             error(0, bean == null ? null : bean.error);
             return;
         }
-        if (val$fragmentMall1.getActivity() != null) {
-            val$fragmentMall1.getActivity().runOnUiThread(new FragmentMallDataManger$1$1(this, bean));
+        if (fragmentMall1.getActivity() != null) {
+            fragmentMall1.getActivity().runOnUiThread(new FragmentMallDataManger$1$1(this, bean));
         }
     }
 

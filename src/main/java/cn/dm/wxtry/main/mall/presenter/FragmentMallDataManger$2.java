@@ -12,20 +12,20 @@ import com.google.gson.Gson;
 import org.json.JSONException;
 
 class FragmentMallDataManger$2 implements NetworkCallBack {
-    FragmentMallDataManger this$0;
+    FragmentMallDataManger manager;
     /**
      * Fragment captured when this callback was built. It stays referenced for as long as the
      * callback does.
      */
-    FragmentMall1 val$fragmentMall1;
+    FragmentMall1 fragmentMall1;
 
     static {
         fixHelper.fixfunc(new int[]{5804, 5805, 5806});
     }
 
     FragmentMallDataManger$2(FragmentMallDataManger manager, FragmentMall1 fragmentMall1) {
-        this.this$0 = manager;
-        this.val$fragmentMall1 = fragmentMall1;
+        this.manager = manager;
+        this.fragmentMall1 = fragmentMall1;
     }
 
     @Override
@@ -35,8 +35,8 @@ class FragmentMallDataManger$2 implements NetworkCallBack {
             error(0, bean == null ? null : bean.error);
             return;
         }
-        if (val$fragmentMall1.getActivity() != null) {
-            MallViewPresenter.getInstance().viewClick(bean, val$fragmentMall1.getActivity());
+        if (fragmentMall1.getActivity() != null) {
+            MallViewPresenter.getInstance().viewClick(bean, fragmentMall1.getActivity());
         }
     }
 

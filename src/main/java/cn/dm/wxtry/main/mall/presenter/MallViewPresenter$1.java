@@ -14,14 +14,14 @@ class MallViewPresenter$1 implements View.OnClickListener {
     /**
      * Enclosing presenter, set once by the constructor.
      */
-    MallViewPresenter this$0;
+    MallViewPresenter presenter;
 
     static {
         fixHelper.fixfunc(new int[]{13513, 13514});
     }
 
     MallViewPresenter$1(MallViewPresenter presenter) {
-        this.this$0 = presenter;
+        this.presenter = presenter;
     }
 
     @Override

@@ -13,36 +13,35 @@ import cn.dm.wxtry.main.mall.model.ExchangePersonalBean;
 import com.ali.fixHelper;
 
 class MallViewPresenter$3 implements View.OnClickListener {
-    MallViewPresenter this$0;
+    MallViewPresenter presenter;
     /**
-     * Both fields are captured once in the constructor. val$fragment holds a FragmentActivity
-     * despite its name.
+     * Both fields are captured once in the constructor.
      */
-    FragmentActivity val$fragment;
-    ExchangePersonalBean val$model;
+    FragmentActivity activity;
+    ExchangePersonalBean model;
 
     static {
         fixHelper.fixfunc(new int[]{13266, 13267});
     }
 
     MallViewPresenter$3(MallViewPresenter presenter, FragmentActivity fragment, ExchangePersonalBean model) {
-        this.this$0 = presenter;
-        this.val$fragment = fragment;
-        this.val$model = model;
+        this.presenter = presenter;
+        this.activity = fragment;
+        this.model = model;
     }
 
     @Override
     public void onClick(View v) {
-        ExchangePersonalBean.MsgBean msg = val$model.msg;
-        int pos = MallViewPresenter.access$000(this$0);
+        ExchangePersonalBean.MsgBean msg = model.msg;
+        int pos = MallViewPresenter.getTempPos(presenter);
         if (msg.balance < msg.need.get(pos)) {
-            Toast.makeText(val$fragment, R.string.mall_not_enough, Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, R.string.mall_not_enough, Toast.LENGTH_SHORT).show();
         } else if (TextUtils.isEmpty(msg.account)) {
-            Toast.makeText(val$fragment, R.string.mall_no_account, Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, R.string.mall_no_account, Toast.LENGTH_SHORT).show();
         } else {
             ExchangesonalInfoDialog dialog = new ExchangesonalInfoDialog();
-            dialog.setContent(val$model, pos);
-            dialog.show(val$fragment.getSupportFragmentManager(), "exchange");
+            dialog.setContent(model, pos);
+            dialog.show(activity.getSupportFragmentManager(), "exchange");
         }
     }
 }

@@ -47,7 +47,7 @@ public class MallViewPresenter {
     public TextView zhifubaoAccount;
     private ExchangeNumAdapter adapter;
     /**
-     * Defaults to 0 until access$002 writes it.
+     * Defaults to 0 until setTempPos writes it.
      */
     private int tempPos;
 
@@ -55,19 +55,19 @@ public class MallViewPresenter {
         fixHelper.fixfunc(new int[]{2256, 2257, 2258, 2259});
     }
 
-    static int access$000(MallViewPresenter presenter) {
+    static int getTempPos(MallViewPresenter presenter) {
         return presenter.tempPos;
     }
 
     /**
      * Returns the value written so the assignment can be used inline.
      */
-    static int access$002(MallViewPresenter presenter, int position) {
+    static int setTempPos(MallViewPresenter presenter, int position) {
         presenter.tempPos = position;
         return position;
     }
 
-    static ExchangeNumAdapter access$100(MallViewPresenter presenter) {
+    static ExchangeNumAdapter getAdapter(MallViewPresenter presenter) {
         return presenter.adapter;
     }
 
