@@ -9,13 +9,13 @@ import com.ali.fixHelper;
 import org.json.JSONException;
 
 /**
- * Network callback that keeps the activity in this$0. response may throw JSONException to whoever
+ * Network callback that keeps the activity. response may throw JSONException to whoever
  * calls it.
  */
 class DRShareActivity$1
   implements NetworkCallBack
 {
-  DRShareActivity this$0;
+  DRShareActivity activity;
   
   // Registers the native method bodies with the hot-fix helper
   static
@@ -25,12 +25,12 @@ class DRShareActivity$1
   
   DRShareActivity$1(DRShareActivity activity)
   {
-    this.this$0 = activity;
+    this.activity = activity;
   }
   
   public void error(int code, String message)
   {
-    Toast.makeText(this$0, message, Toast.LENGTH_SHORT).show();
+    Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
   }
   
   /**
@@ -39,6 +39,6 @@ class DRShareActivity$1
   public void response(String response)
     throws JSONException
   {
-    this$0.finish();
+    activity.finish();
   }
 }

@@ -55,7 +55,7 @@ public class DRShareActivity
    * Static bridge that lets other classes in this package call the private reportToServer. A null
    * activity throws NullPointerException.
    */
-  static void access$000(DRShareActivity activity)
+  static void reportToServer(DRShareActivity activity)
   {
     activity.reportToServer();
   }
@@ -182,7 +182,7 @@ public class DRShareActivity
   	@Override
   	public void onResult(SHARE_MEDIA platform) {
       Toast.makeText(context, R.string.share_success, Toast.LENGTH_SHORT).show();
-      DRShareActivity.access$000((DRShareActivity) context);
+      DRShareActivity.reportToServer((DRShareActivity) context);
     }
 
   }
