@@ -20,7 +20,7 @@ final class FragmentMore$$ViewInjector$5 implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View p0) {
-        target.doAction(p0);
+    public void onClick(View view) {
+        target.doAction(view);
     }
 }

@@ -22,12 +22,12 @@ class FragmentMore$1 implements UpdateManager.onUpdateCallBack {
 
     @Override
     public void onStart() {
-        FragmentMore.access$000(fragmentMore).show();
+        FragmentMore.getLoadingDialog(fragmentMore).show();
     }
 
     @Override
     public void onComplete(boolean result) {
-        FragmentMore.access$000(fragmentMore).dismiss();
-        FragmentMore.access$100(fragmentMore).sendEmptyMessage(result ? 1 : 0);
+        FragmentMore.getLoadingDialog(fragmentMore).dismiss();
+        FragmentMore.getHandler(fragmentMore).sendEmptyMessage(result ? 1 : 0);
     }
 }

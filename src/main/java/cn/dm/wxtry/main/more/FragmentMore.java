@@ -68,11 +68,11 @@ public class FragmentMore  extends BaseFragment {
     }
 
     // accessors for FragmentMore$1
-    static LoadingDialog access$000(FragmentMore fragmentMore) {
+    static LoadingDialog getLoadingDialog(FragmentMore fragmentMore) {
         return fragmentMore.loadingDialog;
     }
 
-    static MHandler access$100(FragmentMore fragmentMore) {
+    static MHandler getHandler(FragmentMore fragmentMore) {
         return fragmentMore.mHandler;
     }
 

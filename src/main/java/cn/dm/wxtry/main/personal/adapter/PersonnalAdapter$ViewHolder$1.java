@@ -11,8 +11,8 @@ import com.ali.fixHelper;
  * held when this listener was created.
  */
 class PersonnalAdapter$ViewHolder$1 implements View.OnClickListener {
-	PersonnalAdapter.ViewHolder this$1;
-	Personnal_gv_item_data val$personnal_gv_item_data;
+	PersonnalAdapter.ViewHolder holder;
+	Personnal_gv_item_data personnal_gv_item_data;
 
 	// Registers the hot-fixed implementations of the native methods below.
 	static {
@@ -21,8 +21,8 @@ class PersonnalAdapter$ViewHolder$1 implements View.OnClickListener {
 
 	PersonnalAdapter$ViewHolder$1(PersonnalAdapter.ViewHolder holder,
 			Personnal_gv_item_data itemData) {
-		this.this$1 = holder;
-		this.val$personnal_gv_item_data = itemData;
+		this.holder = holder;
+		this.personnal_gv_item_data = itemData;
 	}
 
 	@Override
