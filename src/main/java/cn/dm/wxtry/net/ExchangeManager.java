@@ -8,9 +8,9 @@ import com.ali.fixHelper;
 
 public class ExchangeManager {
     /**
-     * Despite its name, this holds the single ExchangeManager instance.
+     * The single ExchangeManager instance.
      */
-    private static ExchangeManager mConfigManager;
+    private static ExchangeManager mExchangeManager;
 
     private Context mContext;
 
@@ -24,10 +24,10 @@ public class ExchangeManager {
      * are ignored.
      */
     public static ExchangeManager getInstance(Context context) {
-        if (mConfigManager == null) {
-            mConfigManager = new ExchangeManager(context);
+        if (mExchangeManager == null) {
+            mExchangeManager = new ExchangeManager(context);
         }
-        return mConfigManager;
+        return mExchangeManager;
     }
 
     private ExchangeManager(Context context) {

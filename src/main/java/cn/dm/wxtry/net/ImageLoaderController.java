@@ -13,16 +13,16 @@ import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 public class ImageLoaderController {
     @SuppressWarnings("unused")
 
-    private static ImageLoaderController mVolleyContrller;
+    private static ImageLoaderController mImageLoaderController;
 	public ImageLoader mImageLoader;
     private DisplayImageOptions optionsIcon;
 
 	public static synchronized ImageLoaderController getInstance(Context context) {
-		if (mVolleyContrller == null) {
-			mVolleyContrller = new ImageLoaderController(
+		if (mImageLoaderController == null) {
+			mImageLoaderController = new ImageLoaderController(
 					context.getApplicationContext());
 		}
-		return mVolleyContrller;
+		return mImageLoaderController;
 
 	}
 

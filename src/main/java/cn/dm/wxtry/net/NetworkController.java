@@ -10,15 +10,15 @@ public class NetworkController implements NetworkInterface{
 
     @SuppressWarnings("unused")
 
-    private static NetworkController mVolleyContrller;
+    private static NetworkController mNetworkController;
 
 	private NetworkInterface mNetworkInterface;
 	
 	public static synchronized NetworkController getInstance(Context context) {
-		if (mVolleyContrller == null) {
-			mVolleyContrller = new NetworkController(WeChatApplication.getAppContext());
+		if (mNetworkController == null) {
+			mNetworkController = new NetworkController(WeChatApplication.getAppContext());
 		}
-		return mVolleyContrller;
+		return mNetworkController;
 
 	}
 

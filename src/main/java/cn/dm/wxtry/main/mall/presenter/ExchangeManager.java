@@ -15,7 +15,7 @@ import java.util.Map;
 public class ExchangeManager {
 
     private Context mContext;
-    private static ExchangeManager mConfigManager;
+    private static ExchangeManager mExchangeManager;
 
     static {
         fixHelper.fixfunc(new int[]{12857, 12858, 12859});
@@ -26,10 +26,10 @@ public class ExchangeManager {
      * from later calls are ignored.
      */
     public static ExchangeManager getInstance(Context context) {
-        if (mConfigManager == null) {
-            mConfigManager = new ExchangeManager(context);
+        if (mExchangeManager == null) {
+            mExchangeManager = new ExchangeManager(context);
         }
-        return mConfigManager;
+        return mExchangeManager;
     }
 
     private ExchangeManager(Context context) {

@@ -6,7 +6,7 @@ import com.ali.fixHelper;
 
 public class FragmentMallDataManger {
 
-    private static FragmentMallDataManger presenter;
+    private static FragmentMallDataManger manager;
 
     static {
         fixHelper.fixfunc(new int[]{3725, 3726, 3727});
@@ -17,10 +17,10 @@ public class FragmentMallDataManger {
      * fragment is passed on each call.
      */
     public static FragmentMallDataManger getInstance() {
-        if (presenter == null) {
-            presenter = new FragmentMallDataManger();
+        if (manager == null) {
+            manager = new FragmentMallDataManger();
         }
-        return presenter;
+        return manager;
     }
 
     public void refreshData(final FragmentMall1 fragmentMall1) {
