@@ -136,8 +136,7 @@ public class WelcomActivity extends Activity implements ViewPager.OnPageChangeLi
 
         @Override
         public int getCount() {
-        	int size =  items == null ? 0 : items.size();
-            return  size;
+            return items == null ? 0 : items.size();
         }
 
         @Override

@@ -48,12 +48,11 @@ public class ImageLoaderController {
 
     private DisplayImageOptions getDisplayImageOptions( int defImgId){
 
-        DisplayImageOptions options = new DisplayImageOptions.Builder()
+        return new DisplayImageOptions.Builder()
                 .showImageForEmptyUri(defImgId)// 设置图片Uri为空或是错误的时候显示的图片
                 .cacheInMemory(true)// 设置下载的图片是否缓存在内存中
                 .cacheOnDisk(true)// 设置下载的图片是否缓存在SD卡中
                 .considerExifParams(true)// 是否考虑JPEG图像EXIF参数
                 .build();
-        return options;
     }
 }

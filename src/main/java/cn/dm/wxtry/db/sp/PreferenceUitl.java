@@ -162,8 +162,7 @@ public class PreferenceUitl {
 				// Missing, malformed or non-object values all fall to the catch and give an empty
 				// JSONObject, never null.
 				JSONTokener jsonTokener = new JSONTokener(sp.getString(key, ""));
-				JSONObject jsonObj = (JSONObject) jsonTokener.nextValue();
-				return jsonObj;
+				return (JSONObject) jsonTokener.nextValue();
 			} catch (Exception e) {
 				return new JSONObject();
 			}
@@ -209,8 +208,7 @@ public class PreferenceUitl {
 			ObjectInputStream ois;
 			try {
 				ois = new ObjectInputStream(bais);
-				Object obj = ois.readObject();
-				return obj;
+				return ois.readObject();
 			} catch (StreamCorruptedException e) {
 				return null;
 			} catch (IOException e) {
