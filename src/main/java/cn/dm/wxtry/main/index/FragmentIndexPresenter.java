@@ -17,7 +17,7 @@ import java.util.List;
  */
 public class FragmentIndexPresenter implements PipePort {
     /**
-     * TAG is assigned in __clinit__ rather than at its declaration, so it stays null until the
+     * TAG is assigned in initTag rather than at its declaration, so it stays null until the
      * static block below has run. It names the presenter's way in the pipe.
      */
     static String TAG;
@@ -27,10 +27,10 @@ public class FragmentIndexPresenter implements PipePort {
     static {
         fixHelper.fixfunc(new int[]{5307, 5308, 5309, 5310, 5311, 5312, 5313, 5314, 5315});
         // Runs after the fixfunc call, so TAG is set only if that call returns without throwing.
-        __clinit__();
+        initTag();
     }
 
-    static void __clinit__() {
+    static void initTag() {
         TAG = FragmentIndexPresenter.class.getSimpleName();
     }
 
