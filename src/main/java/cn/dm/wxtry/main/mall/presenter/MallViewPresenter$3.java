@@ -24,9 +24,9 @@ class MallViewPresenter$3 implements View.OnClickListener {
         fixHelper.fixfunc(new int[]{13266, 13267});
     }
 
-    MallViewPresenter$3(MallViewPresenter presenter, FragmentActivity fragment, ExchangePersonalBean model) {
+    MallViewPresenter$3(MallViewPresenter presenter, FragmentActivity activity, ExchangePersonalBean model) {
         this.presenter = presenter;
-        this.activity = fragment;
+        this.activity = activity;
         this.model = model;
     }
 

@@ -86,13 +86,13 @@ public class MallViewPresenter {
     }
 
 
-    public void viewClick(ExchangePersonalBean model, FragmentActivity fragment) {
+    public void viewClick(ExchangePersonalBean model, FragmentActivity activity) {
         tipView.setVisibility(View.GONE);
         setData(model);
-        adapter = new ExchangeNumAdapter(fragment, model.msg);
+        adapter = new ExchangeNumAdapter(activity, model.msg);
         exchangeNumGrid.setAdapter(adapter);
         exchangeNumGrid.setOnItemClickListener(new MallViewPresenter$2(this, model));
-        exchangeBtn.setOnClickListener(new MallViewPresenter$3(this, fragment, model));
+        exchangeBtn.setOnClickListener(new MallViewPresenter$3(this, activity, model));
         iv_bj.setOnClickListener(new MallViewPresenter$1(this));
     }
 
