@@ -13,16 +13,16 @@ import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 public class ImageLoaderController {
     @SuppressWarnings("unused")
 
-    private static ImageLoaderController mVolleyContrller;
+    private static ImageLoaderController mImageLoaderController;
 	public ImageLoader mImageLoader;
     private DisplayImageOptions optionsIcon;
 
 	public static synchronized ImageLoaderController getInstance(Context context) {
-		if (mVolleyContrller == null) {
-			mVolleyContrller = new ImageLoaderController(
+		if (mImageLoaderController == null) {
+			mImageLoaderController = new ImageLoaderController(
 					context.getApplicationContext());
 		}
-		return mVolleyContrller;
+		return mImageLoaderController;
 
 	}
 
@@ -48,12 +48,11 @@ public class ImageLoaderController {
 
     private DisplayImageOptions getDisplayImageOptions( int defImgId){
 
-        DisplayImageOptions options = new DisplayImageOptions.Builder()
+        return new DisplayImageOptions.Builder()
                 .showImageForEmptyUri(defImgId)// 设置图片Uri为空或是错误的时候显示的图片
                 .cacheInMemory(true)// 设置下载的图片是否缓存在内存中
                 .cacheOnDisk(true)// 设置下载的图片是否缓存在SD卡中
                 .considerExifParams(true)// 是否考虑JPEG图像EXIF参数
                 .build();
-        return options;
     }
 }
