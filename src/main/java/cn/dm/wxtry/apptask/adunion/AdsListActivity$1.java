@@ -9,17 +9,16 @@ import cn.dm.wxtry.R;
 import com.ali.fixHelper;
 
 /**
- * Click handler for the ads list. It keeps the activity reachable through this$0 while the list
- * holds it.
+ * Click handler for the ads list. It keeps the activity reachable while the list holds it.
  */
 class AdsListActivity$1 implements AdapterView.OnItemClickListener {
 	
 	static {fixHelper.fixfunc(new int[]{7433, 7434});}
 
-  AdsListActivity this$0;
+  AdsListActivity activity;
 
-  AdsListActivity$1(AdsListActivity outer) {
-    this$0 = outer;
+  AdsListActivity$1(AdsListActivity activity) {
+    this.activity = activity;
   }
 
   /**
@@ -28,8 +27,8 @@ class AdsListActivity$1 implements AdapterView.OnItemClickListener {
    */
   @Override
   public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-    AdsListBean bean = (AdsListBean) AdsListActivity.access$000(this$0).get(position);
-    Toast.makeText(AdsListActivity.access$100(this$0),
-        AdsListActivity.access$100(this$0).getString(R.string.adunion_no_sdk, bean.title), Toast.LENGTH_SHORT).show();
+    AdsListBean bean = (AdsListBean) AdsListActivity.getAdsList(activity).get(position);
+    Toast.makeText(AdsListActivity.getActivity(activity),
+        AdsListActivity.getActivity(activity).getString(R.string.adunion_no_sdk, bean.title), Toast.LENGTH_SHORT).show();
   }
 }

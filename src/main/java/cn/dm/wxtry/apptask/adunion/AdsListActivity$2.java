@@ -24,16 +24,16 @@ class AdsListActivity$2 implements NetworkCallBack  {
 	
 	static {fixHelper.fixfunc(new int[]{7435, 7436, 7437});}
 
-  AdsListActivity this$0;
+  AdsListActivity activity;
 
-  AdsListActivity$2(AdsListActivity outer) {
-    this$0 = outer;
+  AdsListActivity$2(AdsListActivity activity) {
+    this.activity = activity;
   }
 
   @Override
   public void error(int statusCode, String errorMsg) {
-    AdsListActivity.access$600(this$0);
-    Toast.makeText(AdsListActivity.access$100(this$0), errorMsg, Toast.LENGTH_SHORT).show();
+    AdsListActivity.hideDialogOnError(activity);
+    Toast.makeText(AdsListActivity.getActivity(activity), errorMsg, Toast.LENGTH_SHORT).show();
   }
 
   /**
@@ -41,21 +41,21 @@ class AdsListActivity$2 implements NetworkCallBack  {
    */
   @Override
   public void response(String response) throws JSONException {
-    AdsListActivity.access$400(this$0);
+    AdsListActivity.hideDialogOnResponse(activity);
     JSONObject object = new JSONObject(response);
     JSONArray msg = object.optJSONArray("msg");
     if (msg == null) {
-      Toast.makeText(AdsListActivity.access$100(this$0), object.optString("error"), Toast.LENGTH_SHORT).show();
+      Toast.makeText(AdsListActivity.getActivity(activity), object.optString("error"), Toast.LENGTH_SHORT).show();
       return;
     }
     List<AdsListBean> walls = new Gson().fromJson(msg.toString(), new TypeToken<List<AdsListBean>>() {
     }.getType());
     for (AdsListBean wall : walls) {
       if (wall.open) {
-        AdsListActivity.access$000(this$0).add(wall);
+        AdsListActivity.getAdsList(activity).add(wall);
       }
     }
-    ((BaseAdapter) AdsListActivity.access$300(this$0).getAdapter()).notifyDataSetChanged();
-    AdsListActivity.access$500(this$0);
+    ((BaseAdapter) AdsListActivity.getListView(activity).getAdapter()).notifyDataSetChanged();
+    AdsListActivity.initAds(activity);
   }
 }

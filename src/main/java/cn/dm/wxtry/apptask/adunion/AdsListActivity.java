@@ -32,46 +32,45 @@ public class AdsListActivity extends DRBaseActivity {
     private List<AdsListBean> adsList;
 
     /**
-     * The inner classes $1 and $2 call these numbered accessors to reach private members, so their
-     * names and numbers must stay matched.
+     * The inner classes $1 and $2 reach the private members through these accessors.
      */
-    static List access$000(AdsListActivity x0) {
-        return x0.adsList;
+    static List getAdsList(AdsListActivity activity) {
+        return activity.adsList;
     }
 
-    static Activity access$100(AdsListActivity x0) {
-        return x0.activity;
+    static Activity getActivity(AdsListActivity activity) {
+        return activity.activity;
     }
 
-    static String access$200(AdsListActivity x0) {
-        return x0.userId;
+    static String getUserId(AdsListActivity activity) {
+        return activity.userId;
     }
 
-    static ListView access$300(AdsListActivity x0) {
-        return x0.listView;
+    static ListView getListView(AdsListActivity activity) {
+        return activity.listView;
     }
 
     /**
-     * access$400, $600 and $700 each only close the dialog; removing one breaks the inner-class
-     * caller that uses it.
+     * hideDialogOnResponse, hideDialogOnError and hideDialog each only close the dialog; $2 uses
+     * the first two on its reply and its error, nothing calls the third.
      */
-    static void access$400(AdsListActivity x0) {
-        x0.hiddenDialog();
+    static void hideDialogOnResponse(AdsListActivity activity) {
+        activity.hiddenDialog();
     }
 
     /**
      * Lets the inner classes start initAds.
      */
-    static void access$500(AdsListActivity x0) {
-        x0.initAds();
+    static void initAds(AdsListActivity activity) {
+        activity.initAds();
     }
 
-    static void access$600(AdsListActivity x0) {
-        x0.hiddenDialog();
+    static void hideDialogOnError(AdsListActivity activity) {
+        activity.hiddenDialog();
     }
 
-    static void access$700(AdsListActivity x0) {
-        x0.hiddenDialog();
+    static void hideDialog(AdsListActivity activity) {
+        activity.hiddenDialog();
     }
 
     @Override
