@@ -18,16 +18,16 @@ class AppstoreListActivity$2 implements NetworkCallBack  {
 	
 	static {fixHelper.fixfunc(new int[]{9210, 9211, 9212});}
 
-  AppstoreListActivity this$0;
+  AppstoreListActivity activity;
 
-  AppstoreListActivity$2(AppstoreListActivity outer) {
-    this$0 = outer;
+  AppstoreListActivity$2(AppstoreListActivity activity) {
+    this.activity = activity;
   }
 
   @Override
   public void error(int statusCode, String errorMsg) {
-    AppstoreListActivity.access$400(this$0);
-    Toast.makeText(AppstoreListActivity.access$000(this$0), errorMsg, Toast.LENGTH_SHORT).show();
+    AppstoreListActivity.hideDialogOnError(activity);
+    Toast.makeText(AppstoreListActivity.getActivity(activity), errorMsg, Toast.LENGTH_SHORT).show();
   }
 
   /**
@@ -35,7 +35,7 @@ class AppstoreListActivity$2 implements NetworkCallBack  {
    */
   @Override
   public void response(String response) throws JSONException {
-    AppstoreListActivity.access$200(this$0);
+    AppstoreListActivity.hideDialogOnResponse(activity);
     AppstoreBean bean;
     try {
       bean = new Gson().fromJson(response, AppstoreBean.class);
@@ -43,10 +43,10 @@ class AppstoreListActivity$2 implements NetworkCallBack  {
       throw new JSONException(e.getMessage());
     }
     if (bean.msg == null) {
-      Toast.makeText(AppstoreListActivity.access$000(this$0), bean.error, Toast.LENGTH_SHORT).show();
+      Toast.makeText(AppstoreListActivity.getActivity(activity), bean.error, Toast.LENGTH_SHORT).show();
       return;
     }
-    AppstoreListActivity.access$100(this$0).addAll(bean.msg);
-    AppstoreListActivity.access$300(this$0).notifyDataSetChanged();
+    AppstoreListActivity.getAppstoreMsgList(activity).addAll(bean.msg);
+    AppstoreListActivity.getAdapter(activity).notifyDataSetChanged();
   }
 }

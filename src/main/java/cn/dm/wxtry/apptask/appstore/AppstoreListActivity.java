@@ -30,29 +30,29 @@ public class AppstoreListActivity extends DRBaseActivity {
     private AppstoreAdapter adapter;
 
     /**
-     * Called by number from the inner classes; keep names and numbers matched.
+     * Used by the item click ($1) and the list's callback ($2).
      */
-    static Activity access$000(AppstoreListActivity x0) {
-        return x0.activity;
+    static Activity getActivity(AppstoreListActivity activity) {
+        return activity.activity;
     }
 
-    static List access$100(AppstoreListActivity x0) {
-        return x0.appstoreMsgList;
+    static List getAppstoreMsgList(AppstoreListActivity activity) {
+        return activity.appstoreMsgList;
     }
 
-    static void access$200(AppstoreListActivity x0) {
-        x0.hiddenDialog();
+    static void hideDialogOnResponse(AppstoreListActivity activity) {
+        activity.hiddenDialog();
     }
 
     /**
      * Lets the response callback reach the adapter.
      */
-    static AppstoreAdapter access$300(AppstoreListActivity x0) {
-        return x0.adapter;
+    static AppstoreAdapter getAdapter(AppstoreListActivity activity) {
+        return activity.adapter;
     }
 
-    static void access$400(AppstoreListActivity x0) {
-        x0.hiddenDialog();
+    static void hideDialogOnError(AppstoreListActivity activity) {
+        activity.hiddenDialog();
     }
 
     @Override
