@@ -8,18 +8,18 @@ import com.ali.fixHelper;
  * Click listener tied to an AppsActivity, which it keeps reachable while registered.
  */
 class AppsActivity$1 implements View.OnClickListener {
-            AppsActivity this$0;
+            AppsActivity activity;
 
             static {
                 fixHelper.fixfunc(new int[]{12916, 12917});
             }
 
             AppsActivity$1(AppsActivity activity) {
-                this.this$0 = activity;
+                this.activity = activity;
             }
 
             @Override
             public void onClick(View v) {
-                this$0.finish();
+                activity.finish();
             }
 }

@@ -16,14 +16,14 @@ class AppsViewHolder$1 implements View.OnClickListener {
      * Set only in the constructor. Clicks use this bean even if the holder is later bound to
      * another item.
      */
-    DrData.TableBean.ScoreBean val$scoreBean;
+    DrData.TableBean.ScoreBean scoreBean;
     
-    AppsViewHolder this$0;
+    AppsViewHolder holder;
     
-AppsViewHolder$1(AppsViewHolder outer, DrData.TableBean.ScoreBean scoreBean)
+AppsViewHolder$1(AppsViewHolder holder, DrData.TableBean.ScoreBean scoreBean)
 {
-this.this$0 = outer;
-this.val$scoreBean = scoreBean;
+this.holder = holder;
+this.scoreBean = scoreBean;
 }
 static
 {
@@ -33,7 +33,7 @@ fixHelper.fixfunc(new int[]{9584, 9585}
 /** Opens the offer's detail. */
 public void onClick(View v) {
     Bundle bundle = new Bundle();
-    bundle.putSerializable("scoreBean", val$scoreBean);
+    bundle.putSerializable("scoreBean", scoreBean);
     ActivityOfferWallDetail.start((Activity) v.getContext(), ActivityOfferWallDetail.VIEW_DR, bundle);
 }
 }

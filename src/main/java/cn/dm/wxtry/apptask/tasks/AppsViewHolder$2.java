@@ -15,14 +15,14 @@ class AppsViewHolder$2 implements View.OnClickListener {
     /**
      * Captured at creation. Clicks read this map, not any map from a later bind.
      */
-    HashMap val$map;
+    HashMap map;
     
-    AppsViewHolder this$0;
+    AppsViewHolder holder;
     
-AppsViewHolder$2(AppsViewHolder outer, HashMap map)
+AppsViewHolder$2(AppsViewHolder holder, HashMap map)
 {
-this.this$0 = outer;
-this.val$map = map;
+this.holder = holder;
+this.map = map;
 }
 static
 {
@@ -32,7 +32,7 @@ fixHelper.fixfunc(new int[]{9690, 9691}
 /** Opens the offer's detail. */
 public void onClick(View v) {
     Bundle bundle = new Bundle();
-    bundle.putSerializable("map", val$map);
+    bundle.putSerializable("map", map);
     ActivityOfferWallDetail.start((Activity) v.getContext(), ActivityOfferWallDetail.VIEW_DIANLE, bundle);
 }
 }

@@ -13,14 +13,14 @@ class AppsViewHolder$3 implements View.OnClickListener {
     /**
      * Captured when the listener is built. Rebinding the holder does not change it.
      */
-    int val$id;
+    int id;
     
-    AppsViewHolder this$0;
+    AppsViewHolder holder;
     
-AppsViewHolder$3(AppsViewHolder outer, int id)
+AppsViewHolder$3(AppsViewHolder holder, int id)
 {
-this.this$0 = outer;
-this.val$id = id;
+this.holder = holder;
+this.id = id;
 }
 static
 {
@@ -30,7 +30,7 @@ fixHelper.fixfunc(new int[]{10098, 10099}
 /** Opens the offer's detail. */
 public void onClick(View v) {
     Bundle bundle = new Bundle();
-    bundle.putInt("id", val$id);
+    bundle.putInt("id", id);
     ActivityOfferWallDetail.start((Activity) v.getContext(), ActivityOfferWallDetail.VIEW_DM, bundle);
 }
 }

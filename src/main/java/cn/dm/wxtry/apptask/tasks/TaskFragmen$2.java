@@ -15,14 +15,14 @@ class TaskFragmen$2 extends AsyncTask<Void, Void, Void> {
     /**
      * The list captured when the task is created.
      */
-    List val$appdatas;
+    List appdatas;
     
-    TaskFragmen this$0;
+    TaskFragmen fragment;
     
-TaskFragmen$2(TaskFragmen outer, List appdatas)
+TaskFragmen$2(TaskFragmen fragment, List appdatas)
 {
-this.this$0 = outer;
-this.val$appdatas = appdatas;
+this.fragment = fragment;
+this.appdatas = appdatas;
 }
 static
 {
@@ -30,20 +30,20 @@ fixHelper.fixfunc(new int[]{11674, 11675, 11676, 11677, 11678}
 );
 }
 protected Void doInBackground(Void... params) {
-    TaskFragmen.access$200(this$0).processAppData(this$0.getActivity(), val$appdatas);
+    TaskFragmen.getTaskViewPresenter(fragment).processAppData(fragment.getActivity(), appdatas);
     return null;
 }
 
 /** The processed offers replace the rows. */
 protected void onPostExecute(Void result) {
-    List appDatas = TaskFragmen.access$300(this$0);
+    List appDatas = TaskFragmen.getAppDatas(fragment);
     appDatas.clear();
-    appDatas.addAll(val$appdatas);
-    TaskFragmen.access$400(this$0).notifyDataSetChanged();
+    appDatas.addAll(appdatas);
+    TaskFragmen.getAppsAdapter(fragment).notifyDataSetChanged();
     if (appDatas.isEmpty()) {
-        this$0.showEmpty();
+        fragment.showEmpty();
     } else {
-        this$0.dismissEmpty();
+        fragment.dismissEmpty();
     }
 }
 }

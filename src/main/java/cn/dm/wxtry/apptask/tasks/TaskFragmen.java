@@ -57,15 +57,15 @@ public class TaskFragmen extends BaseFragment implements  IView.AppMallView.Task
      * Static accessors let the nested listener and AsyncTask classes reach these private fields.
      * Each returns the field as it currently stands, so it is null until assigned.
      */
-    static ProgressBar access$000(TaskFragmen fragment) {
+    static ProgressBar getFooterProgressBar(TaskFragmen fragment) {
         return fragment.pb;
     }
 
-    static TextView access$100(TaskFragmen fragment) {
+    static TextView getFooterTextView(TaskFragmen fragment) {
         return fragment.tv;
     }
 
-    static TaskViewPresenter access$200(TaskFragmen fragment) {
+    static TaskViewPresenter getTaskViewPresenter(TaskFragmen fragment) {
         return fragment.taskViewPresenter;
     }
 
@@ -73,11 +73,11 @@ public class TaskFragmen extends BaseFragment implements  IView.AppMallView.Task
      * Returns the fragment's own list, not a copy, and as a raw List. Callers cast to BaseResource
      * elements unchecked.
      */
-    static List access$300(TaskFragmen fragment) {
+    static List getAppDatas(TaskFragmen fragment) {
         return fragment.appDatas;
     }
 
-    static AppsAdapter access$400(TaskFragmen fragment) {
+    static AppsAdapter getAppsAdapter(TaskFragmen fragment) {
         return fragment.appsAdapter;
     }
 

@@ -39,7 +39,7 @@ public class TaskViewPresenter implements PipePort {
     /**
      * Static accessor so nested classes can call the private dealNotify.
      */
-    static void access$000(TaskViewPresenter presenter, List appDatas) {
+    static void dealNotify(TaskViewPresenter presenter, List appDatas) {
         presenter.dealNotify(appDatas);
     }
 
@@ -109,7 +109,7 @@ public class TaskViewPresenter implements PipePort {
         @Override
         public void handleMessage(Message msg) {
             if (msg.what == 0) {
-                access$000(taskViewPresenter, (List) msg.obj);
+                dealNotify(taskViewPresenter, (List) msg.obj);
             }
         }
     }
