@@ -71,7 +71,7 @@ public class AppsViewHolder extends AppsBaseViewHodler {
     @Override
     public void bindData(Activity activity, BaseResource baseresource) {
         this.activity = activity;
-        switch (AppsViewHolder$4.$SwitchMap$cn$dm$wxtry$apptask$appdata$DataType[baseresource.dataType.ordinal()]) {
+        switch (AppsViewHolder$4.CASE_BY_DATA_TYPE[baseresource.dataType.ordinal()]) {
             case 1:
                 initDataFromDm(baseresource);
                 break;
