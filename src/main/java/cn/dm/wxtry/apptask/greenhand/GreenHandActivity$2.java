@@ -5,22 +5,22 @@ import android.view.View;
 import com.ali.fixHelper;
 
 /**
- * Click listener tied to the activity in this$0. It keeps that activity reachable while it stays
+ * Click listener tied to the activity it is given. It keeps that activity reachable while it stays
  * registered.
  */
 class GreenHandActivity$2 implements View.OnClickListener {
-    GreenHandActivity this$0;
+    GreenHandActivity activity;
 
     static {
         fixHelper.fixfunc(new int[]{13399, 13400});
     }
 
     GreenHandActivity$2(GreenHandActivity activity) {
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        this$0.dismissDialog(this$0.yaoqingDialog);
+        activity.dismissDialog(activity.yaoqingDialog);
     }
 }

@@ -11,20 +11,20 @@ import com.ali.fixHelper;
  * listener to act on its new bean.
  */
 class GreenHandActivity$GreenHandViewHolder$1 implements View.OnClickListener {
-        GreenHandActivity.GreenHandViewHolder this$0;
-        GreenHandBean.MsgBean val$msgBean;
+        GreenHandActivity.GreenHandViewHolder holder;
+        GreenHandBean.MsgBean msgBean;
 
         static {
             fixHelper.fixfunc(new int[]{11037, 11038});
         }
 
         GreenHandActivity$GreenHandViewHolder$1(GreenHandActivity.GreenHandViewHolder holder, GreenHandBean.MsgBean msgBean) {
-            this.this$0 = holder;
-            this.val$msgBean = msgBean;
+            this.holder = holder;
+            this.msgBean = msgBean;
         }
 
         @Override
         public void onClick(View v) {
-            GreenHandActivity.access$200(GreenHandActivity.GreenHandViewHolder.access$100(this$0), val$msgBean);
+            GreenHandActivity.doAction(GreenHandActivity.GreenHandViewHolder.getActivity(holder), msgBean);
         }
 }

@@ -56,14 +56,14 @@ public class GreenHandActivity extends BaseActivity implements IView.GreenHandVi
      * Gives nested classes read access to the private logger. It returns whatever the field holds,
      * including null if it was never assigned.
      */
-    static Logger access$000(GreenHandActivity activity) {
+    static Logger getLogger(GreenHandActivity activity) {
         return activity.logger;
     }
 
     /**
      * Gives nested classes a way to call the private doAction with the clicked row's bean.
      */
-    static void access$200(GreenHandActivity activity, GreenHandBean.MsgBean msgBean) {
+    static void doAction(GreenHandActivity activity, GreenHandBean.MsgBean msgBean) {
         activity.doAction(msgBean);
     }
 
@@ -190,7 +190,7 @@ public class GreenHandActivity extends BaseActivity implements IView.GreenHandVi
         /**
          * Lets the row's click listener reach the owning activity.
          */
-        static GreenHandActivity access$100(GreenHandViewHolder holder) {
+        static GreenHandActivity getActivity(GreenHandViewHolder holder) {
             return holder.mActivity;
         }
 

@@ -11,14 +11,14 @@ import org.json.JSONException;
  * error method gets a type code with a message.
  */
 class GreenHandDataManager$1 implements NetworkCallBack {
-    GreenHandDataManager this$0;
+    GreenHandDataManager dataManager;
 
     static {
         fixHelper.fixfunc(new int[]{10722, 10723, 10724});
     }
 
     GreenHandDataManager$1(GreenHandDataManager dataManager) {
-        this.this$0 = dataManager;
+        this.dataManager = dataManager;
     }
 
     @Override

@@ -11,14 +11,14 @@ import org.json.JSONException;
  * a type code and a message.
  */
 class GreenHandDataManager$2 implements NetworkCallBack {
-    GreenHandDataManager this$0;
+    GreenHandDataManager dataManager;
 
     static {
         fixHelper.fixfunc(new int[]{10784, 10785, 10786});
     }
 
     GreenHandDataManager$2(GreenHandDataManager dataManager) {
-        this.this$0 = dataManager;
+        this.dataManager = dataManager;
     }
 
     @Override
