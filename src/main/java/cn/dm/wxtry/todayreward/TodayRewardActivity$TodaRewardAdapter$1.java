@@ -13,8 +13,8 @@ import com.ali.fixHelper;
 class TodayRewardActivity$TodaRewardAdapter$1
   implements View.OnClickListener
 {
-  TodayRewardActivity.TodaRewardAdapter this$0;
-  ActivityModel val$am;
+  TodayRewardActivity.TodaRewardAdapter adapter;
+  ActivityModel am;
   
   // Registers the native method bodies with the hot-fix helper
   static
@@ -24,12 +24,12 @@ class TodayRewardActivity$TodaRewardAdapter$1
   
   TodayRewardActivity$TodaRewardAdapter$1(TodayRewardActivity.TodaRewardAdapter adapter, ActivityModel activityModel)
   {
-    this.this$0 = adapter;
-    this.val$am = activityModel;
+    this.adapter = adapter;
+    this.am = activityModel;
   }
   
   public void onClick(View view)
   {
-    TodayRewardActivity.TodaRewardAdapter.access$000(this$0).getReward(val$am);
+    TodayRewardActivity.TodaRewardAdapter.getActivity(adapter).getReward(am);
   }
 }

@@ -184,7 +184,7 @@ public class TodayRewardActivity
     /**
      * Static bridge that exposes the private activity field to other classes in this package.
      */
-    static TodayRewardActivity access$000(TodaRewardAdapter adapter)
+    static TodayRewardActivity getActivity(TodaRewardAdapter adapter)
     {
       return adapter.activity;
     }

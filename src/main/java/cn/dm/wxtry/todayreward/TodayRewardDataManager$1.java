@@ -12,13 +12,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Network callback that keeps the data manager in this$0. response may throw JSONException to
+ * Network callback that keeps the data manager it is given. response may throw JSONException to
  * whoever calls it.
  */
 class TodayRewardDataManager$1
   implements NetworkCallBack
 {
-  TodayRewardDataManager this$0;
+  TodayRewardDataManager manager;
   
   // Registers the native method bodies with the hot-fix helper
   static
@@ -28,12 +28,12 @@ class TodayRewardDataManager$1
   
   TodayRewardDataManager$1(TodayRewardDataManager manager)
   {
-    this.this$0 = manager;
+    this.manager = manager;
   }
   
   public void error(int code, String message)
   {
-    TodayRewardDataManager.access$000(this$0).errorLog("listToday " + code + " " + message);
+    TodayRewardDataManager.getLogger(manager).errorLog("listToday " + code + " " + message);
     WeChatApplication.getPipe().pour(TodayRewardDataManager.EVENT_WAY, message);
   }
   

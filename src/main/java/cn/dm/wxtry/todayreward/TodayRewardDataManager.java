@@ -31,7 +31,7 @@ public class TodayRewardDataManager
   /**
    * Static bridge that exposes the private logger to other classes in this package.
    */
-  static Logger access$000(TodayRewardDataManager manager)
+  static Logger getLogger(TodayRewardDataManager manager)
   {
     return manager.logger;
   }

@@ -12,8 +12,8 @@ import com.ali.fixHelper;
 class TodayRewardViewPresenter$1
   implements NetworkCallBack
 {
-  TodayRewardViewPresenter this$0;
-  ActivityModel val$am;
+  TodayRewardViewPresenter presenter;
+  ActivityModel am;
   
   // Registers the native method bodies with the hot-fix helper
   static
@@ -23,19 +23,19 @@ class TodayRewardViewPresenter$1
   
   TodayRewardViewPresenter$1(TodayRewardViewPresenter presenter, ActivityModel activityModel)
   {
-    this.this$0 = presenter;
-    this.val$am = activityModel;
+    this.presenter = presenter;
+    this.am = activityModel;
   }
   
   public void error(int code, String message)
   {
-    TodayRewardViewPresenter.access$002(this$0, false);
-    TodayRewardViewPresenter.access$100(this$0).onGetAwardResponse(message);
+    TodayRewardViewPresenter.setGettingAward(presenter, false);
+    TodayRewardViewPresenter.getTodayRewardView(presenter).onGetAwardResponse(message);
   }
   
   public void response(String response)
   {
-    TodayRewardViewPresenter.access$002(this$0, false);
-    TodayRewardViewPresenter.access$100(this$0).onGetAwardResponse(response);
+    TodayRewardViewPresenter.setGettingAward(presenter, false);
+    TodayRewardViewPresenter.getTodayRewardView(presenter).onGetAwardResponse(response);
   }
 }

@@ -17,7 +17,7 @@ public class TodayRewardViewPresenter
   implements PipePort
 {
   /**
-   * Starts false. In the code shown, it is written only through access$002.
+   * Starts false; getReward sets it, and the claim's callback clears it through setGettingAward.
    */
   private boolean isGettingAward;
   /**
@@ -37,7 +37,7 @@ public class TodayRewardViewPresenter
    * Sets isGettingAward and returns the value it was given, so the call can be used inside an
    * expression.
    */
-  static boolean access$002(TodayRewardViewPresenter presenter, boolean gettingAward)
+  static boolean setGettingAward(TodayRewardViewPresenter presenter, boolean gettingAward)
   {
     presenter.isGettingAward = gettingAward;
     return gettingAward;
@@ -46,7 +46,7 @@ public class TodayRewardViewPresenter
   /**
    * Static bridge that exposes the private view field to other classes in this package.
    */
-  static IView.TodayRewardView access$100(TodayRewardViewPresenter presenter)
+  static IView.TodayRewardView getTodayRewardView(TodayRewardViewPresenter presenter)
   {
     return presenter.todayRewardView;
   }

@@ -26,6 +26,6 @@ class TodayRewardActivity$TodaRewardAdapter$1 implements View.OnClickListener {/
 
     @Override
     public void onClick(View v) {
-        TodayRewardActivity.TodaRewardAdapter.access$000(adapter).getReward(am);
+        TodayRewardActivity.TodaRewardAdapter.getActivity(adapter).getReward(am);
     }
 }

@@ -121,7 +121,7 @@ public class TodayRewardActivity extends BaseActivity implements IView.TodayRewa
          * Keeps the caller's list reference as given, without copying it, so the list and the
          * activity are shared.
          */
-        static TodayRewardActivity access$000(TodaRewardAdapter adapter) {
+        static TodayRewardActivity getActivity(TodaRewardAdapter adapter) {
             return adapter.activity;
         }
 

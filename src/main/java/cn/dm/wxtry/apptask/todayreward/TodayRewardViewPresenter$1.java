@@ -23,13 +23,13 @@ class TodayRewardViewPresenter$1 implements NetworkCallBack {
 
     @Override
     public void response(String res) {
-        TodayRewardViewPresenter.access$002(presenter, false);
-        TodayRewardViewPresenter.access$100(presenter).onGetAwardResponse(res);
+        TodayRewardViewPresenter.setGettingAward(presenter, false);
+        TodayRewardViewPresenter.getTodayRewardView(presenter).onGetAwardResponse(res);
     }
 
     @Override
     public void error(int errorCode, String errorMsg) {
-        TodayRewardViewPresenter.access$002(presenter, false);
-        TodayRewardViewPresenter.access$100(presenter).onGetAwardResponse(errorMsg);
+        TodayRewardViewPresenter.setGettingAward(presenter, false);
+        TodayRewardViewPresenter.getTodayRewardView(presenter).onGetAwardResponse(errorMsg);
     }
 }

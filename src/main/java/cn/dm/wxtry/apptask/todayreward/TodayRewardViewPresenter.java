@@ -26,11 +26,11 @@ public class TodayRewardViewPresenter implements PipePort {
     /**
      * Lets the claim's callback clear the flag.
      */
-    static void access$002(TodayRewardViewPresenter presenter, boolean gettingAward) {
+    static void setGettingAward(TodayRewardViewPresenter presenter, boolean gettingAward) {
         presenter.isGettingAward = gettingAward;
     }
 
-    static IView.TodayRewardView access$100(TodayRewardViewPresenter presenter) {
+    static IView.TodayRewardView getTodayRewardView(TodayRewardViewPresenter presenter) {
         return presenter.todayRewardView;
     }
 
