@@ -57,7 +57,7 @@ public class GreenHandActivity extends BaseActivity implements IView.GreenHandVi
     /**
      * Lets the row's click listener call the private doAction.
      */
-    static void access$200(GreenHandActivity activity, GreenHandBean.MsgBean msgBean) {
+    static void doAction(GreenHandActivity activity, GreenHandBean.MsgBean msgBean) {
         activity.doAction(msgBean);
     }
 
@@ -159,7 +159,7 @@ public class GreenHandActivity extends BaseActivity implements IView.GreenHandVi
         /**
          * Lets the row's click listener reach the owning activity.
          */
-        static GreenHandActivity access$100(GreenHandViewHolder holder) {
+        static GreenHandActivity getActivity(GreenHandViewHolder holder) {
             return holder.mActivity;
         }
 

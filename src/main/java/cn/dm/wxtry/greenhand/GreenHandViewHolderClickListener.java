@@ -25,6 +25,6 @@ class GreenHandViewHolderClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        GreenHandActivity.access$200(GreenHandActivity.GreenHandViewHolder.access$100(greenHandViewHolder), msgBean);
+        GreenHandActivity.doAction(GreenHandActivity.GreenHandViewHolder.getActivity(greenHandViewHolder), msgBean);
     }
 }
