@@ -7,12 +7,12 @@ import com.darttiyan.GetAdListListener;
 import java.util.List;
 
 	/**
-	 * Ad-list callback. It keeps the owning DlApps in this$0 and the UserCfg given at creation for
+	 * Ad-list callback. It keeps the owning DlApps and the UserCfg given at creation for
 	 * use when the result arrives.
 	 */
 	class DlApps$1 implements GetAdListListener {
 		
-		DlApps this$0;
+		DlApps dlApps;
 
 		UserCfg userCfg;
 
@@ -20,7 +20,7 @@ import java.util.List;
 
 		DlApps$1(DlApps tasks, UserCfg userCfg) {
 		
-			this.this$0 = tasks;
+			this.dlApps = tasks;
 			this.userCfg =userCfg;
 		}
 

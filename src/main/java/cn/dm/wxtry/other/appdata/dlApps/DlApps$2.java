@@ -9,13 +9,13 @@ import java.util.List;
 	 */
 	class DlApps$2 implements GetAdTaskListListener {
 		
-		DlApps this$0;
+		DlApps dlApps;
 
 		
 
 		DlApps$2(DlApps tasks) {
 		
-			this.this$0 = tasks;
+			this.dlApps = tasks;
 		}
 
 		@Override

@@ -4,23 +4,23 @@ import cn.dm.wxtry.other.model.UserCfg;
 import cn.dow.android.listener.DataListener;
 
 /**
- * List callback that keeps the owning DmApps in this$0 and the UserCfg captured at creation.
+ * List callback that keeps the owning DmApps and the UserCfg captured at creation.
  */
 class DmApps$1 implements DataListener
 {
 
-    DmApps this$0;
+    DmApps dmApps;
     UserCfg userCfg;
 
     DmApps$1(DmApps dmapps, UserCfg usercfg)
     {
-      this.this$0 = dmapps;
+      this.dmApps = dmapps;
       this.userCfg = usercfg;
     }
 
    //列表加载成功回调
     @Override
-    public void onResponse(Object... aobj)
+    public void onResponse(Object... args)
     {
     }
     //列表加载失败回调

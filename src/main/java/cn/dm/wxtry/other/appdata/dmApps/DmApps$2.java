@@ -8,14 +8,14 @@ import cn.dow.android.listener.DataListener;
 class DmApps$2 implements DataListener
 {
 
-    DmApps this$0;
+    DmApps dmApps;
 
     DmApps$2(DmApps dmapps)
     {
-        this.this$0 = dmapps;
+        this.dmApps = dmapps;
     }
     @Override
-    public void onResponse(Object... aobj)
+    public void onResponse(Object... args)
     {
     }
     @Override

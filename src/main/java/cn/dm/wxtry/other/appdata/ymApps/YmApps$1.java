@@ -15,11 +15,11 @@ class YmApps$1 implements AppSummaryDataInterface
 { 
   
   UserCfg userCfg;
-  YmApps this$0;
+  YmApps ymApps;
 
            YmApps$1(YmApps ymapps, UserCfg usercfg)
   {
-    this.this$0 = ymapps;
+    this.ymApps = ymapps;
     userCfg=usercfg;
   }
   

@@ -12,11 +12,11 @@ class YmApps$2
   implements AppSummaryDataInterface
 {
 
-  YmApps this$0;
+  YmApps ymApps;
 
   YmApps$2(YmApps ymapps)
   {
-    this.this$0 = ymapps;
+    this.ymApps = ymapps;
   }
 
   @Override
