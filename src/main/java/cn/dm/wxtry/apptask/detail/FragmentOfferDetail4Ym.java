@@ -214,9 +214,9 @@ public class FragmentOfferDetail4Ym extends FragmentOfferDetail implements View.
             // If the app is already installed it is launched instead of downloaded; a package with
             // no launch intent only gets a toast.
             if (Util.hasApp(getActivity(), appSummaryObject.getPackageName())) {
-                Intent localIntent = getActivity().getPackageManager().getLaunchIntentForPackage(appSummaryObject.getPackageName());
-                if (localIntent != null) {
-                    startActivity(localIntent);
+                Intent intent = getActivity().getPackageManager().getLaunchIntentForPackage(appSummaryObject.getPackageName());
+                if (intent != null) {
+                    startActivity(intent);
                 } else {
                     Util.toast("无法读取任务应用");
                 }

@@ -47,7 +47,7 @@ public class Utility {
 			}
 			
 			List<NameValuePair> _paramsList = new ArrayList<NameValuePair>();
-			final StringBuilder paramStringBuilder = new StringBuilder();
+			final StringBuilder builder = new StringBuilder();
 			String line;
 
 			if (paramsMap != null) {
@@ -67,10 +67,10 @@ public class Utility {
 			BufferedReader reader = new BufferedReader(new InputStreamReader(
 					entity.getContent()));
 			while ((line = reader.readLine()) != null) {
-				paramStringBuilder.append(line);
+				builder.append(line);
 			}
 
-			return paramStringBuilder.toString();
+			return builder.toString();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

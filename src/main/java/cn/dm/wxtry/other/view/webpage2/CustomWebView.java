@@ -26,8 +26,8 @@ public class CustomWebView extends WebView implements WebPagerLoadListener {
      * Layout-inflation constructor. Both constructors run init before disableScrollingAndZoom, and
      * they should keep that same order.
      */
-    public CustomWebView(Context context, AttributeSet paramAttributeSet) {
-        super(context, paramAttributeSet);
+    public CustomWebView(Context context, AttributeSet attrs) {
+        super(context, attrs);
         init(context);
         disableScrollingAndZoom();
     }

@@ -35,8 +35,8 @@ public class CustomWebView1 extends WebView implements WebPagerLoadListener  {
      * Both constructors run init before disableScrollingAndZoom, and they should keep that same
      * order.
      */
-    public CustomWebView1(Context context, AttributeSet paramAttributeSet) {
-        super(context, paramAttributeSet);
+    public CustomWebView1(Context context, AttributeSet attrs) {
+        super(context, attrs);
         init(context);
         disableScrollingAndZoom();
     }
