@@ -14,7 +14,7 @@ import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
  * Process-wide holder for image display; one instance is created lazily and then reused.
  */
 public class ImageLoaderController {
-	private static ImageLoaderController mVolleyContrller;
+	private static ImageLoaderController mImageLoaderController;
 
 	public ImageLoader mImageLoader;
 	private DisplayImageOptions optionsIcon;
@@ -32,10 +32,10 @@ public class ImageLoaderController {
 	 * passed here is never retained.
 	 */
 	public static synchronized ImageLoaderController getInstance(Context context) {
-		if (mVolleyContrller == null) {
-			mVolleyContrller = new ImageLoaderController(WeChatApplication.getAppContext());
+		if (mImageLoaderController == null) {
+			mImageLoaderController = new ImageLoaderController(WeChatApplication.getAppContext());
 		}
-		return mVolleyContrller;
+		return mImageLoaderController;
 	}
 
 	public native void displayIcon(String imagePath, ImageView imageView, ImageLoadingListener l);
