@@ -21,7 +21,6 @@ public abstract class ResBinderFactory {
      * All offer-wall data types share one binder instance; any other data type yields null.
      */
     public static ViewBinder<BaseResource> getBinder(BaseResource resource) {
-        ViewBinder<BaseResource> binder;
         // A null dataType throws NullPointerException at this switch.
         switch(resource.dataType) {
             case DT_OfferWall_Data_Dl_Default: 
@@ -32,12 +31,10 @@ public abstract class ResBinderFactory {
             case DT_OfferWall_Data_Dm_ShenDu: 
             case DT_OfferWall_Data_Tomorrow: 
             case DT_OfferWall_Data_Today: {
-                binder = ResBinderFactory.offerwall_list;
-                return binder;
+                return ResBinderFactory.offerwall_list;
             }
             default: {
-                binder = null;
-                return binder;
+                return null;
             }
         }
     }
