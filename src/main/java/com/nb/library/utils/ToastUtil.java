@@ -3,10 +3,10 @@ package com.nb.library.utils;
 import android.content.Context;
 import android.widget.Toast;
 
-import cn.rallevel.networktool.NetworkError;
-import cn.rallevel.networktool.NoConnectionError;
-import cn.rallevel.networktool.TimeoutError;
-import cn.rallevel.networktool.VolleyError;
+import com.android.volley.NetworkError;
+import com.android.volley.NoConnectionError;
+import com.android.volley.TimeoutError;
+import com.android.volley.VolleyError;
 
 import java.util.HashMap;
 

@@ -1,7 +1,7 @@
 package cn.dm.wxtry.other.net;
 
-import cn.rallevel.networktool.Response;
-import cn.rallevel.networktool.VolleyError;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import com.ali.fixHelper;
 

@@ -1,6 +1,6 @@
 package cn.dm.wxtry.other.net;
 
-import cn.rallevel.networktool.Response;
+import com.android.volley.Response;
 
 import com.ali.fixHelper;
 

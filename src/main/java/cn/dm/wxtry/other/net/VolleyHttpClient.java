@@ -2,8 +2,8 @@ package cn.dm.wxtry.other.net;
 
 import android.content.Context;
 
-import cn.rallevel.networktool.RequestQueue;
-import cn.rallevel.networktool.VolleyError;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
 
 import com.ali.fixHelper;
 

@@ -1,4 +1,4 @@
-package cn.rallevel.networktool;
+package com.android.volley;
 
 import java.util.Collections;
 import java.util.Map;

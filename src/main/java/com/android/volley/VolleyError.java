@@ -1,4 +1,4 @@
-package cn.rallevel.networktool;
+package com.android.volley;
 
 public class VolleyError extends Exception
 {

@@ -1,4 +1,4 @@
-package cn.rallevel.networktool;
+package com.android.volley;
 
 /**
  * Carries no response, message or cause, so networkResponse stays null.

@@ -1,4 +1,4 @@
-package cn.rallevel.networktool;
+package com.android.volley;
 
 /**
  * Base for connection-level failures. NoConnectionError extends it.

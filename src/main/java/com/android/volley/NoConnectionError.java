@@ -1,4 +1,4 @@
-package cn.rallevel.networktool;
+package com.android.volley;
 
 /**
  * A NetworkError, so handlers catching NetworkError also receive it.

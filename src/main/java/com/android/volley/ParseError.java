@@ -1,4 +1,4 @@
-package cn.rallevel.networktool;
+package com.android.volley;
 
 /**
  * Carries either the response that failed to parse or the causing throwable.

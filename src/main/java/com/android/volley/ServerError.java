@@ -1,4 +1,4 @@
-package cn.rallevel.networktool;
+package com.android.volley;
 
 /**
  * Only the response constructor carries data. The no-argument form leaves networkResponse null.
