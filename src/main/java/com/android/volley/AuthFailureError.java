@@ -40,7 +40,7 @@ public class AuthFailureError extends VolleyError
 		if(mResolutionIntent != null)
 			return "User needs to (re)enter credentials.";
 		else
-			return (String)super.getMessage();
+			return super.getMessage();
 	}
 
 	/**
