@@ -96,7 +96,7 @@ public class TimeUtils {
 				Date mydate = myFormatter.parse(data);
 				// Elapsed seconds. Example: 125 gives "2分钟前". Anything under 30, including future
 				// times, gives "刚刚".
-				long time = (date.getTime() - mydate.getTime()) / 1000;
+				long time = (date.getTime() - mydate.getTime()) / SECOND;
 				// getYear counts from 1900, but the difference of two such values is still the gap
 				// in calendar years.
 				int ofsetYear = date.getYear() - mydate.getYear();
@@ -161,7 +161,7 @@ public class TimeUtils {
 			String result = null;
 			try {
 				Date mydate = myFormatter.parse(data);
-				long time = (date.getTime() - mydate.getTime()) / 1000;
+				long time = (date.getTime() - mydate.getTime()) / SECOND;
 				String formaterString="";
 				if (time<=0) {
 					formaterString ="今天 HH:mm";
@@ -276,7 +276,7 @@ public class TimeUtils {
 				calendar.get(Calendar.DAY_OF_MONTH));
 		// getDatePicker and its limits need API 11. Older devices show the dialog without min and
 		// max limits, which are in milliseconds.
-		if (Build.VERSION.SDK_INT > 10) {
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD_MR1) {
 			DatePicker datePicker = dataDialog.getDatePicker();
 			datePicker.setMinDate(minDate);
 			datePicker.setMaxDate(maxDate);

@@ -252,7 +252,7 @@ public class Utils {
 		String currentPackageName = null;
 		// Above API 19, getRunningTasks no longer reports other apps' tasks, so the first running
 		// process is used instead.
-		if (Build.VERSION.SDK_INT > 19) {
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
 			currentPackageName = getActivePackageName(activityManager);
 		} else {
 				currentPackageName = getActivePackageCompat(activityManager);
@@ -270,7 +270,7 @@ public class Utils {
 	public static String getCurrentProcess(Context context,String[] compatibilitys) {
 		ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
 		String currentPackageName = null;
-		if (Build.VERSION.SDK_INT > 19) {
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
 			boolean compatibility = false; //手机是否为兼容手机
 			if(compatibilitys != null){
 				// Model names are matched case-insensitively. Listed models use the task-based

@@ -44,18 +44,17 @@ public class SuperWebViewClient extends WebViewClient {
         final float x = extra != null ? extra.hashCode() : 0;
         final float y = extra != null ? extra.hashCode() : 0;
 
-        // Action 3 is MotionEvent.ACTION_CANCEL. Sending it to the Activity cancels any gesture in
-        // progress.
-        context.dispatchTouchEvent(getMotionEvent(x, y, 3)); // 屏蔽触摸事件
+        // Sending ACTION_CANCEL to the Activity cancels any gesture in progress.
+        context.dispatchTouchEvent(getMotionEvent(x, y, MotionEvent.ACTION_CANCEL)); // 屏蔽触摸事件
 
-        // After 500 ms, action 5 (ACTION_POINTER_DOWN) is sent only if the view still shows this
-        // URL, so a newer navigation skips it.
+        // After 500 ms, ACTION_POINTER_DOWN is sent only if the view still shows this URL, so a
+        // newer navigation skips it.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (url.equals(view.getUrl())) {
 
-                    context.dispatchTouchEvent(getMotionEvent(x, y, 5));
+                    context.dispatchTouchEvent(getMotionEvent(x, y, MotionEvent.ACTION_POINTER_DOWN));
                 }
             }
         },500);
