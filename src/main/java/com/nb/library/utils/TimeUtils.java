@@ -219,8 +219,7 @@ public class TimeUtils {
 		SimpleDateFormat myFormatter = new SimpleDateFormat(
 				"yyyy-MM-dd HH:mm:ss");
 		Date date = new Date();
-		String time = myFormatter.format(date);
-		return time;
+		return myFormatter.format(date);
 	}
 	
 	
@@ -228,16 +227,14 @@ public class TimeUtils {
 		SimpleDateFormat myFormatter = new SimpleDateFormat(
 				format);
 		Date date = new Date();
-		String time = myFormatter.format(date);
-		return time;
+		return myFormatter.format(date);
 	}
 
 	public static String getCurentTime2YMDD() {
 		Calendar c = Calendar.getInstance();
 		// Calendar.MONTH is zero-based, hence the +1. There is no zero padding, e.g. "3月5日".
-		String year = c.get(Calendar.YEAR) + "年" + (c.get(Calendar.MONTH) + 1)
+		return c.get(Calendar.YEAR) + "年" + (c.get(Calendar.MONTH) + 1)
 				+ "月" + c.get(Calendar.DAY_OF_MONTH) + "日";
-		return year;
 	}
 
 	public static int getAge(String str_date, String format) {
@@ -246,8 +243,7 @@ public class TimeUtils {
 		// ignored, so the age can be one year too high before the birthday.
 		String cYear = myFormatter.format(new Date()).substring(0, 4);
 		String birthYear = str_date.substring(0, 4);
-		int age = Integer.parseInt(cYear) - Integer.parseInt(birthYear);
-		return age;
+		return Integer.parseInt(cYear) - Integer.parseInt(birthYear);
 	}
 
 	/** 检查有效期是否过期 */

@@ -76,10 +76,9 @@ public class SuperWebViewClient extends WebViewClient {
      */
     private MotionEvent getMotionEvent(float x, float y, int type) {
 
-        MotionEvent motionEvent = MotionEvent
+        return MotionEvent
                 .obtain(SystemClock.uptimeMillis(),
                         SystemClock.uptimeMillis(), type, x, y, 0);
-        return motionEvent;
     }
 
     @Override
