@@ -96,7 +96,7 @@ public class TimeUtils {
 				Date mydate = myFormatter.parse(data);
 				// Elapsed seconds. Example: 125 gives "2分钟前". Anything under 30, including future
 				// times, gives "刚刚".
-				long time = (date.getTime() - mydate.getTime()) / 1000;
+				long time = (date.getTime() - mydate.getTime()) / SECOND;
 				// getYear counts from 1900, but the difference of two such values is still the gap
 				// in calendar years.
 				int ofsetYear = date.getYear() - mydate.getYear();
@@ -161,7 +161,7 @@ public class TimeUtils {
 			String result = null;
 			try {
 				Date mydate = myFormatter.parse(data);
-				long time = (date.getTime() - mydate.getTime()) / 1000;
+				long time = (date.getTime() - mydate.getTime()) / SECOND;
 				String formaterString="";
 				if (time<=0) {
 					formaterString ="今天 HH:mm";
@@ -219,8 +219,7 @@ public class TimeUtils {
 		SimpleDateFormat myFormatter = new SimpleDateFormat(
 				"yyyy-MM-dd HH:mm:ss");
 		Date date = new Date();
-		String time = myFormatter.format(date);
-		return time;
+		return myFormatter.format(date);
 	}
 	
 	
@@ -228,16 +227,14 @@ public class TimeUtils {
 		SimpleDateFormat myFormatter = new SimpleDateFormat(
 				format);
 		Date date = new Date();
-		String time = myFormatter.format(date);
-		return time;
+		return myFormatter.format(date);
 	}
 
 	public static String getCurentTime2YMDD() {
 		Calendar c = Calendar.getInstance();
 		// Calendar.MONTH is zero-based, hence the +1. There is no zero padding, e.g. "3月5日".
-		String year = c.get(Calendar.YEAR) + "年" + (c.get(Calendar.MONTH) + 1)
+		return c.get(Calendar.YEAR) + "年" + (c.get(Calendar.MONTH) + 1)
 				+ "月" + c.get(Calendar.DAY_OF_MONTH) + "日";
-		return year;
 	}
 
 	public static int getAge(String str_date, String format) {
@@ -246,8 +243,7 @@ public class TimeUtils {
 		// ignored, so the age can be one year too high before the birthday.
 		String cYear = myFormatter.format(new Date()).substring(0, 4);
 		String birthYear = str_date.substring(0, 4);
-		int age = Integer.parseInt(cYear) - Integer.parseInt(birthYear);
-		return age;
+		return Integer.parseInt(cYear) - Integer.parseInt(birthYear);
 	}
 
 	/** 检查有效期是否过期 */
@@ -276,7 +272,7 @@ public class TimeUtils {
 				calendar.get(Calendar.DAY_OF_MONTH));
 		// getDatePicker and its limits need API 11. Older devices show the dialog without min and
 		// max limits, which are in milliseconds.
-		if (Build.VERSION.SDK_INT > 10) {
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD_MR1) {
 			DatePicker datePicker = dataDialog.getDatePicker();
 			datePicker.setMinDate(minDate);
 			datePicker.setMaxDate(maxDate);
