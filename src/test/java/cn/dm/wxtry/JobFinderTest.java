@@ -89,7 +89,9 @@ public class JobFinderTest {
             ListView types = (ListView) driver.current.findViewById(R.id.job_type_list);
             types.performItemClick(types.getChildAt(6), 6, 6);
             driver.launch(driver.nextStarted(500));
-            waitFor(() -> ShadowToast.getTextOfLatestToast() != null, 3000);
+            // the home's latest tab and the category list both fail; waiting for both keeps a late
+            // failure out of the next test
+            waitFor(() -> ShadowToast.shownToastCount() == 2, 3000);
             assertEquals("网络已断开", ShadowToast.getTextOfLatestToast());
         } finally {
             API.jobList = jobList;
